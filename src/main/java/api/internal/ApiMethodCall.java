@@ -1,0 +1,42 @@
+package api.internal;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+public abstract class ApiMethodCall {
+    public final int apiId;
+
+    /**
+     * Builds a status 19 whose message is "SimpleName: message", e.g. "RemoteException: timeout";
+     * a null message is appended as "null".
+     */
+    public static Status toStatus(RemoteException remoteException) {
+        String simpleName = remoteException.getClass().getSimpleName();
+        String localizedMessage = remoteException.getLocalizedMessage();
+        // Capacity matches the final length: name, two separator characters and the message
+        // length.
+        StringBuilder message = new StringBuilder(simpleName.length() + 2 + (localizedMessage == null ? 0 : localizedMessage.length()));
+        message.append(simpleName);
+        message.append(": ");
+        message.append(localizedMessage);
+        return new Status(19, null, message.toString());
+    }
+
+    public ApiMethodCall(int apiId) {
+        this.apiId = apiId;
+    }
+
+    /**
+     * Implementations may throw DeadObjectException so the caller can handle a dead remote
+     * process.
+     */
+    public abstract void execute(ApiConnection<?> connection) throws DeadObjectException;
+
+    public abstract void onFailure(Status status);
+
+    public abstract void onException(RuntimeException runtimeException);
+
+    public abstract void register(TaskTracker tracker, boolean value);
+}

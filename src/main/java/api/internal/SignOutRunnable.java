@@ -1,0 +1,18 @@
+package api.internal;
+
+public final class SignOutRunnable implements Runnable {
+    public final ClientHolder holder;
+
+    public SignOutRunnable(ClientHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        com.google.android.gms.common.api.a_2.e_2 client = holder.connection.client;
+        String name = client.getClass().getName();
+        // The reason starts with the client's class name, e.g. "a.B disconnecting because it was
+        // signed out."
+        client.disconnect(name.concat(" disconnecting because it was signed out."));
+    }
+}

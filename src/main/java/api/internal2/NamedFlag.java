@@ -1,0 +1,14 @@
+package api.internal2;
+
+public final class NamedFlag {
+    public final boolean enabled;
+    public final String name;
+
+    /**
+     * The name is stored as given, with no null check.
+     */
+    public NamedFlag(String str, boolean enabled) {
+        this.name = str;
+        this.enabled = enabled;
+    }
+}

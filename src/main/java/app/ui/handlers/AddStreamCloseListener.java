@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.player.UiUtils;
+
+import com.DORMELIX.player.Activities.StreamActivityAdd;
+
+/**
+ * Plays the press effect on the close button, then finishes the add-stream activity.
+ */
+public final class AddStreamCloseListener implements View.OnClickListener {
+    public final StreamActivityAdd activity;
+    public final ImageView button;
+
+    public AddStreamCloseListener(StreamActivityAdd activity, ImageView button) {
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        StreamActivityAdd activity = this.activity;
+        // Press effect first for tap feedback; finish() follows at once, with no isFinishing
+        // check.
+        UiUtils.pressEffect(this.button);
+        activity.finish();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.DORMELIX.player.Activities.PlayerActivity;
+
+/**
+ * Cancels the dialog and finishes the player activity.
+ */
+public final class CancelDialogFinishListener implements View.OnClickListener {
+    public final PlayerActivity activity;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public CancelDialogFinishListener(PlayerActivity activity, androidx.appcompat.app.b_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PlayerActivity activity = this.activity;
+        // A click while the activity is already finishing is ignored, leaving the dialog and the
+        // activity untouched.
+        if (!activity.isFinishing()) {
+            dialog.cancel();
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.handlers;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.DORMELIX.player.Activities.PlayerActivity;
+
+/**
+ * Cancels the dialog and (re)loads the activity's stream URL into the player, then starts playback.
+ */
+public final class PlayUrlDialogListener implements View.OnClickListener {
+    public final PlayerActivity activity;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    public PlayUrlDialogListener(PlayerActivity activity, androidx.appcompat.app.b_2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PlayerActivity activity = this.activity;
+        // Ignored once the activity is finishing, so a late click does not reload the stream.
+        if (!activity.isFinishing()) {
+            dialog.cancel();
+            PlayerActivity playerActivity = activity;
+            // A new media source is built from streamUrl on every click before the player calls
+            // that follow.
+            w5.a_2 mediaSource = playerActivity
+                    .createMediaSource(Uri.parse(playerActivity.streamUrl));
+            playerActivity.exoPlayer.s0(mediaSource);
+            playerActivity.exoPlayer.b();
+            playerActivity.exoPlayer.u0(true);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.DORMELIX.player.Activities.PlayerActivity;
+import com.DORMELIX.player.R;
+
+import p6.t;
+
+import u4.g0_2;
+
+/**
+ * Shared click listener:
+ * {@code kind = 0} seeks the {@link PlayerActivity}'s player back by 10 seconds;
+ * any other kind switches the track selection of a
+ * {@link com.google.android.exoplayer2.ui.c_2} back to automatic and dismisses its popup.
+ */
+public final class PlayerControlClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * target must fit kind: a PlayerActivity for 0, otherwise a c_2.a_2. The cast happens on
+     * click, so a mismatch throws ClassCastException there.
+     */
+    public PlayerControlClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                PlayerActivity playerActivity = (PlayerActivity) target;
+                g0_2 exoPlayer = playerActivity.exoPlayer;
+                // Positions are in milliseconds, so 10000L is ten seconds back.
+                exoPlayer.c0(5, exoPlayer.W() - 10000L);
+                break;
+            }
+            default: {
+                com.google.android.exoplayer2.ui.c_2.a_2 qualityAdapter = (com.google.android.exoplayer2.ui.c_2.a_2) target;
+                // With no player, or when this check fails, nothing changes: no selection, no
+                // label, no dismiss.
+                if (qualityAdapter.this$0$.a_8 != null && qualityAdapter.this$0$.a_8.q(29)) {
+                    t parameters = qualityAdapter.this$0$.a_8.N();
+                    qualityAdapter.this$0$.a_8.A(
+                            parameters.a().b(1).g(1).a());
+                    com.google.android.exoplayer2.ui.c_2 controlView = qualityAdapter.this$0$;
+                    // Slot 1 of the settings text is reset to the automatic label to match the new
+                    // selection.
+                    controlView.a_26.b[1] = controlView.getResources().getString(R.string.exo_track_selection_auto);
+                    qualityAdapter.this$0$.a_29.dismiss();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.DORMELIX.player.Activities.PlayerActivity;
+
+import u4.g0_2;
+
+/**
+ * Seeks the player forward by 10 seconds.
+ */
+public final class SeekForwardListener implements View.OnClickListener {
+    public final PlayerActivity activity;
+
+    public SeekForwardListener(PlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        PlayerActivity activity = this.activity;
+        g0_2 exoPlayer = activity.exoPlayer;
+        // Positions are in milliseconds: from 30000 this seeks to 40000, ten seconds ahead.
+        exoPlayer.c0(5, exoPlayer.W() + 10000L);
+    }
+}

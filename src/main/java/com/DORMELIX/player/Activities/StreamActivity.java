@@ -1,0 +1,96 @@
+package com.DORMELIX.player.Activities;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.DORMELIX.player.R;
+
+import java.util.ArrayList;
+
+import app.ui.handlers.StreamAddListener;
+import app.ui.handlers.StreamCloseListener;
+
+import app.player.PlayerDatabase;
+
+import ads.InterstitialAdManager;
+
+import adapters.StreamAdapter;
+
+import listeners.AdapterListener;
+
+@SuppressLint("CustomSplashScreen")
+public class StreamActivity extends AppCompatActivity {
+    public static final int ZERO = 0;
+    public CardView addButton;
+    public InterstitialAdManager lifecycleHelper;
+    public LinearLayout emptyView;
+    public PlayerDatabase streamStore;
+    public ArrayList streams = new ArrayList<>();
+    public RecyclerView streamList;
+
+    /**
+     * Reloads the list from a new PlayerDatabase and builds a new adapter on each call. It runs
+     * from both onCreate and onResume, so the list reflects edits made in StreamActivityAdd.
+     */
+    public final void refreshStreams() {
+        Context context = getApplicationContext();
+        this.streamStore = new PlayerDatabase(context);
+        this.streams = this.streamStore.getStreams();
+        if (this.streams.size() > 0) {
+            this.emptyView.setVisibility(8);
+            this.streamList.setVisibility(0);
+            ArrayList arrayList = this.streams;
+            StreamAdapter adapter = new StreamAdapter(arrayList);
+            // A grid with a span of 1 lays out a single column.
+            this.streamList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));
+            this.streamList.setHasFixedSize(true);
+            this.streamList.setAdapter(adapter);
+            adapter.listener = new AdapterListener() {
+            };
+            // The early return keeps the empty-state branch below to the case of no streams.
+            return;
+        }
+        this.emptyView.setVisibility(0);
+        this.streamList.setVisibility(8);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_stream);
+        this.lifecycleHelper = new InterstitialAdManager(this);
+        this.lifecycleHelper.load();
+        this.streamList = findViewById(R.id.recyclerView);
+        this.emptyView = findViewById(R.id.empty);
+        this.addButton = findViewById(R.id.btn_add_stream);
+        this.addButton.setOnClickListener(new StreamAddListener(this, 0));
+        refreshStreams();
+        ImageView backButton = findViewById(R.id.back);
+        backButton.setOnClickListener(new StreamCloseListener(this, backButton));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (this.lifecycleHelper != null) {
+            this.lifecycleHelper.release();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        refreshStreams();
+        if (this.lifecycleHelper != null) {
+            this.lifecycleHelper.resume();
+        }
+    }
+}
