@@ -11,7 +11,6 @@ import java.net.URL;
 import java.util.ArrayList;
 
 import app.listener.SplashCallback;
-import app.prefs.AppPreferences;
 
 public final class ConfigLoader {
     public Activity activity;
@@ -19,7 +18,7 @@ public final class ConfigLoader {
     public final Context appContext;
     public final String configUrl;
     public URL url;
-    public AppPreferences adPrefs;
+    public PrefsHolder adPrefs;
 
     /**
      * The fetch starts as soon as the loader is built; listener is read only when the result
@@ -29,8 +28,8 @@ public final class ConfigLoader {
         new ArrayList();
         this.activity = activity;
         this.appContext = activity.getApplicationContext();
-        this.configUrl = "https://config.example/player/config.json";
-        this.adPrefs = new AppPreferences(activity.getApplicationContext());
+        this.configUrl = System.getProperty("player.config.url", "https://config.example/player/config.json");
+        this.adPrefs = new PrefsHolder(activity.getApplicationContext());
 
         new Thread(new FetchTask(this, 0)).start();
     }

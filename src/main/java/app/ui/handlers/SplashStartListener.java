@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.DORMELIX.player.Activities.SplashActivity;
 
-import callbacks.SplashCallback;
+import app.listener.SplashCallback;
 
 /**
  * Splash callback bound to a {@link SplashActivity}.

@@ -12,10 +12,10 @@ import app.player.UiUtils;
  */
 public final class StreamDeleteListener implements View.OnClickListener {
     public final StreamActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final int position;
 
-    public StreamDeleteListener(StreamActivity activity, androidx.appcompat.app.b_2 dialog, int position) {
+    public StreamDeleteListener(StreamActivity activity, androidx.appcompat.app.AlertDialog dialog, int position) {
         this.activity = activity;
         this.dialog = dialog;
         this.position = position;
@@ -24,18 +24,18 @@ public final class StreamDeleteListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         StreamActivity activity = this.activity;
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         int position = this.position;
         if (!activity.isFinishing()) {
             dialog.dismiss();
             // The entry is matched by name, server and user agent together, all read before the
             // refresh, so position still points at the chosen stream.
-            activity.streamStore.delete(activity.streams.get(position).name,
-                    activity.streams.get(position).server, activity.streams.get(position).userAgent);
+            activity.streamStore.deleteStream(activity.streams.get(position).profile,
+                    activity.streams.get(position).url, activity.streams.get(position).agent);
             UiUtils.showToast(activity, "Stream delete successfully.", false);
             // The helper and the list are refreshed only after the delete, with refreshStreams
             // last.
-            activity.lifecycleHelper.update(null, false);
+            activity.lifecycleHelper.show(null, false);
             activity.refreshStreams();
         }
     }

@@ -11,10 +11,10 @@ import com.DORMELIX.player.Activities.StreamActivityAdd;
  */
 public final class StreamEditListener implements View.OnClickListener {
     public final StreamActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final int position;
 
-    public StreamEditListener(StreamActivity activity, androidx.appcompat.app.b_2 dialog, int position) {
+    public StreamEditListener(StreamActivity activity, androidx.appcompat.app.AlertDialog dialog, int position) {
         this.activity = activity;
         this.dialog = dialog;
         this.position = position;
@@ -23,7 +23,7 @@ public final class StreamEditListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         StreamActivity activity = this.activity;
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         int position = this.position;
         // Ignored once the activity is finishing, so no second editor is opened.
         if (!activity.isFinishing()) {

@@ -13,10 +13,10 @@ import app.player.UiUtils;
  */
 public final class StreamInfoListener implements View.OnClickListener {
     public final StreamActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final int position;
 
-    public StreamInfoListener(StreamActivity activity, androidx.appcompat.app.b_2 dialog, int position) {
+    public StreamInfoListener(StreamActivity activity, androidx.appcompat.app.AlertDialog dialog, int position) {
         this.activity = activity;
         this.dialog = dialog;
         this.position = position;
@@ -25,15 +25,15 @@ public final class StreamInfoListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         StreamActivity activity = this.activity;
-        androidx.appcompat.app.b_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         int position = this.position;
         if (!activity.isFinishing()) {
             dialog.dismiss();
             // position must still index streams, or get throws IndexOutOfBoundsException; name
             // must be non-null for the check below.
-            String name = activity.streams.get(position).name;
-            String server = activity.streams.get(position).server;
-            String userAgent = activity.streams.get(position).userAgent;
+            String name = activity.streams.get(position).profile;
+            String server = activity.streams.get(position).url;
+            String userAgent = activity.streams.get(position).agent;
             // The name check ignores case, so "Unknown" also gives only "server : " followed by
             // the server, as does a null or empty user agent.
             if (name.equalsIgnoreCase("unknown") || TextUtils.isEmpty(userAgent)) {

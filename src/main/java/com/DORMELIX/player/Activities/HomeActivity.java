@@ -18,7 +18,7 @@ import app.player.UiUtils;
 
 import com.DORMELIX.player.R;
 
-import helpers.AppPreferences;
+import app.player.PrefsHolder;
 
 /**
  * Home screen with three cards that open the add-stream, stream-list and settings screens.
@@ -35,7 +35,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        AppPreferences appPrefs = new AppPreferences(getApplicationContext());
+        PrefsHolder appPrefs = new PrefsHolder(getApplicationContext());
         appPrefs.prefs.getInt("AdInterval", 1);
 
         // The ad managers are created on every onCreate. The IronSource and Unity ones receive

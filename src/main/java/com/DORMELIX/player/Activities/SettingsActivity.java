@@ -20,7 +20,7 @@ import app.ui.handlers.SettingsCloseListener;
 
 import app.player.UiUtils;
 
-import strings.StringBuilderCreator;
+import text.StringBuilderCreator;
 
 import text.StringConcatHelper;
 

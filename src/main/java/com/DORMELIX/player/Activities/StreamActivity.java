@@ -3,9 +3,11 @@ package com.DORMELIX.player.Activities;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -17,10 +19,15 @@ import java.util.ArrayList;
 
 import app.ui.handlers.StreamAddListener;
 import app.ui.handlers.StreamCloseListener;
+import app.ui.handlers.StreamDeleteListener;
+import app.ui.handlers.StreamEditListener;
+import app.ui.handlers.StreamInfoListener;
+
+import app.model.StreamEntry;
 
 import app.player.PlayerDatabase;
 
-import ads.InterstitialAdManager;
+import helpers.InterstitialAdManager;
 
 import adapters.StreamAdapter;
 
@@ -33,7 +40,7 @@ public class StreamActivity extends AppCompatActivity {
     public InterstitialAdManager lifecycleHelper;
     public LinearLayout emptyView;
     public PlayerDatabase streamStore;
-    public ArrayList streams = new ArrayList<>();
+    public ArrayList<StreamEntry> streams = new ArrayList<>();
     public RecyclerView streamList;
 
     /**
@@ -54,6 +61,16 @@ public class StreamActivity extends AppCompatActivity {
             this.streamList.setHasFixedSize(true);
             this.streamList.setAdapter(adapter);
             adapter.listener = new AdapterListener() {
+                @Override
+                public void onOptions(int position) {
+                    // The row's options dialog offers edit, delete and share for that stream.
+                    View options = getLayoutInflater().inflate(R.layout.dialog_options, null);
+                    AlertDialog dialog = new AlertDialog.Builder(StreamActivity.this).setView(options).create();
+                    options.findViewById(R.id.edit).setOnClickListener(new StreamEditListener(StreamActivity.this, dialog, position));
+                    options.findViewById(R.id.delete).setOnClickListener(new StreamDeleteListener(StreamActivity.this, dialog, position));
+                    options.findViewById(R.id.info).setOnClickListener(new StreamInfoListener(StreamActivity.this, dialog, position));
+                    dialog.show();
+                }
             };
             // The early return keeps the empty-state branch below to the case of no streams.
             return;

@@ -23,9 +23,9 @@ import app.ui.handlers.AddStreamCloseListener;
 import app.player.PlayerDatabase;
 import app.player.UiUtils;
 
-import ads.InterstitialAdManager;
+import helpers.InterstitialAdManager;
 
-import models.StreamEntry;
+import app.model.StreamEntry;
 
 @SuppressLint("CustomSplashScreen")
 public class StreamActivityAdd extends AppCompatActivity {
@@ -124,7 +124,7 @@ public class StreamActivityAdd extends AppCompatActivity {
                             streamStore.deleteStream(((StreamEntry) streams.get(position)).profile, ((StreamEntry) streams.get(position)).url, ((StreamEntry) streams.get(position)).agent);
                             streamStore.insertStream(profileValue, streamUrl, agentValue);
                             UiUtils.showToast(StreamActivityAdd.this, "Stream update successfully.", false);
-                            lifecycleHelper.launch(new Intent(getApplicationContext(), StreamActivity.class), true);
+                            lifecycleHelper.show(new Intent(getApplicationContext(), StreamActivity.class), true);
                         }
                         else {
                             // The list is reloaded so the duplicate check sees rows added since
@@ -144,7 +144,7 @@ public class StreamActivityAdd extends AppCompatActivity {
                                 streamInput.setText(null);
                                 agentInput.setText(null);
                                 UiUtils.showToast(StreamActivityAdd.this, "Stream added successfully.", false);
-                                lifecycleHelper.launch(new Intent(getApplicationContext(), StreamActivity.class), true);
+                                lifecycleHelper.show(new Intent(getApplicationContext(), StreamActivity.class), true);
                             }
                             else {
                                 UiUtils.showToast(StreamActivityAdd.this, "Stream already added.", true);

@@ -1,0 +1,7 @@
+package app.attach;
+
+/**
+ * What a ValueProvider can be attached to.
+ */
+public interface AttachTarget {
+}

@@ -1,0 +1,9 @@
+package listeners;
+
+/**
+ * Receives the events of a StreamAdapter row.
+ */
+public interface AdapterListener {
+    // The row's options control was tapped.
+    void onOptions(int position);
+}
