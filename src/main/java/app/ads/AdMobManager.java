@@ -3,7 +3,9 @@ package app.ads;
 import android.app.Activity;
 import android.widget.RelativeLayout;
 
+import com.DORMELIX.player.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -63,5 +65,19 @@ public final class AdMobManager {
             }
             @Override public void onAdFailedToLoad(LoadAdError e) { interstitialAd = null; }
         });
+    }
+
+    /**
+     * Looks up the container and placeholder, then loads a banner for the unit; the listener puts
+     * it in place of the placeholder once it loads.
+     */
+    public void loadBanner(String adUnitId) {
+        bannerContainer = activity.findViewById(R.id.adView);
+        loadingView = activity.findViewById(R.id.shimmerBanner);
+        bannerView = new AdView(activity);
+        bannerView.setAdSize(AdSize.BANNER);
+        bannerView.setAdUnitId(adUnitId);
+        bannerView.setAdListener(new AdBannerListener(this));
+        bannerView.loadAd(buildRequest());
     }
 }

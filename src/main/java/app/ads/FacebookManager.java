@@ -3,8 +3,10 @@ package app.ads;
 import android.app.Activity;
 import android.widget.RelativeLayout;
 
+import com.DORMELIX.player.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
@@ -43,5 +45,16 @@ public final class FacebookManager {
             @Override public void onInterstitialDismissed(Ad ad) { interstitialAd.loadAd(); }
             @Override public void onError(Ad ad, AdError e) {}
         }).build());
+    }
+
+    /**
+     * Looks up the container and placeholder, then loads a banner for the unit; the listener puts
+     * it in place of the placeholder once it loads.
+     */
+    public void loadBanner(String adUnitId) {
+        bannerContainer = activity.findViewById(R.id.adView);
+        loadingView = activity.findViewById(R.id.shimmerBanner);
+        bannerView = new AdView(activity, adUnitId, AdSize.BANNER_HEIGHT_50);
+        bannerView.loadAd(bannerView.buildLoadAdConfig().withAdListener(new FacebookBannerListener(this)).build());
     }
 }

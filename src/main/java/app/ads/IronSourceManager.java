@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.DORMELIX.player.R;
+import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
@@ -45,5 +47,17 @@ public final class IronSourceManager {
             m.bannerContainer.addView(m.bannerView);
             m.bannerContainer.invalidate();
         }
+    }
+
+    /**
+     * Looks up the container and placeholder, then loads a banner for the app key given to init;
+     * the listener puts it in place of the placeholder once it loads.
+     */
+    public void loadBanner() {
+        bannerContainer = activity.findViewById(R.id.adView);
+        loadingView = activity.findViewById(R.id.shimmerBanner);
+        bannerView = IronSource.createBanner(activity, ISBannerSize.BANNER);
+        bannerView.setBannerListener(new IronSourceBannerListener(this));
+        IronSource.loadBanner(bannerView);
     }
 }

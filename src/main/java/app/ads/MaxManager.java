@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.widget.RelativeLayout;
 
+import com.DORMELIX.player.R;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
@@ -25,5 +26,17 @@ public final class MaxManager {
             AppLovinSdk.getInstance(activity.getApplicationContext()).setMediationProvider("max");
             AppLovinSdk.initializeSdk(activity.getApplicationContext(), new AppLovinInitListener());
         }
+    }
+
+    /**
+     * Looks up the container and placeholder, then loads a banner for the unit; the listener puts
+     * it in place of the placeholder once it loads.
+     */
+    public void loadBanner(String adUnitId) {
+        bannerContainer = activity.findViewById(R.id.adView);
+        loadingView = activity.findViewById(R.id.shimmerBanner);
+        bannerView = new MaxAdView(adUnitId, activity);
+        bannerView.setListener(new MaxBannerListener(this));
+        bannerView.loadAd();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
+    private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {}
 
@@ -18,11 +19,15 @@ public class InterstitialAd implements Ad {
 
     // Every load succeeds at once; nothing goes on the network.
     public void loadAd() {
+        loaded = true;
         if (listener != null) listener.onAdLoaded(this);
     }
 
-    // Nothing is drawn, so the ad is dismissed right after it is displayed.
+    public boolean isAdLoaded() { return loaded; }
+
+    // Nothing is drawn, so the ad is used up and dismissed right after it is displayed.
     public void show() {
+        loaded = false;
         if (listener == null) return;
         listener.onInterstitialDisplayed(this);
         listener.onInterstitialDismissed(this);

@@ -4,8 +4,12 @@ package com.unity3d.ads;
 import android.app.Activity;
 import android.content.Context;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class UnityAds {
     private static boolean initialized;
+    private static final Set<String> loaded = new HashSet<>();
 
     public static boolean isInitialized() { return initialized; }
 
@@ -15,8 +19,18 @@ public class UnityAds {
         listener.onInitializationComplete();
     }
 
-    // Nothing is drawn, so the ad completes as soon as it starts.
+    // Every load succeeds at once; nothing goes on the network.
+    public static void load(String placementId, IUnityAdsLoadListener listener) {
+        loaded.add(placementId);
+        listener.onUnityAdsAdLoaded(placementId);
+    }
+
+    // Nothing is drawn, so a loaded ad completes as soon as it starts and is used up.
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
+        if (!loaded.remove(placementId)) {
+            listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY, "No ad loaded");
+            return;
+        }
         listener.onUnityAdsShowStart(placementId);
         listener.onUnityAdsShowComplete(placementId, UnityAdsShowCompletionState.COMPLETED);
     }
@@ -27,5 +41,5 @@ public class UnityAds {
 
     public enum UnityAdsShowCompletionState { COMPLETED }
 
-    public enum UnityAdsShowError {}
+    public enum UnityAdsShowError { NOT_READY }
 }

@@ -40,11 +40,21 @@ public class HomeActivity extends AppCompatActivity {
 
         // The ad managers are created on every onCreate. The IronSource and Unity ones receive
         // keys from preferences, or "0" when no key was ever stored.
-        new AdMobManager(this);
-        new MaxManager(this);
-        new FacebookManager(this);
-        new IronSourceManager(this, appPrefs.prefs.getString("IronSourceKey", "0"));
-        new UnityBannerManager(this, appPrefs.prefs.getString("UnityGameID", "0"));
+        AdMobManager adMob = new AdMobManager(this);
+        MaxManager max = new MaxManager(this);
+        FacebookManager facebook = new FacebookManager(this);
+        IronSourceManager ironSource = new IronSourceManager(this, appPrefs.prefs.getString("IronSourceKey", "0"));
+        UnityBannerManager unity = new UnityBannerManager(this, appPrefs.prefs.getString("UnityGameID", "0"));
+
+        // The banner of the configured network, with its stored unit id, replaces the placeholder
+        // once it loads.
+        switch (appPrefs.prefs.getString("AdNetworkBANNER", "")) {
+            case "admob": adMob.loadBanner(appPrefs.prefs.getString("AdMobBanner", "")); break;
+            case "facebook": facebook.loadBanner(appPrefs.prefs.getString("Facebook_Banner", "")); break;
+            case "applovin": max.loadBanner(appPrefs.prefs.getString("ApplovinBanner", "")); break;
+            case "ironsource": ironSource.loadBanner(); break;
+            case "unity": unity.loadBanner(appPrefs.prefs.getString("UnityBanner", "")); break;
+        }
 
         addStreamCard = findViewById(R.id.btn_add_stream);
         playerListCard = findViewById(R.id.player_list);
