@@ -43,6 +43,12 @@ public final class StreamAdapter extends RecyclerView.Adapter<StreamAdapter.RowH
                 listener.onOptions(position);
             }
         });
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                listener.onPlay(position);
+            }
+        });
     }
 
     @Override

@@ -15,13 +15,13 @@ import java.util.Map;
 
 import k9.o0_2;
 import k9.t;
-import k9.v;
 
 import p6.s_2;
 
-import u4.g0_2;
+import player.PlaybackError;
+import player.SimplePlayer;
+
 import u4.p0_2;
-import u4.s1_2;
 
 import w5.i0_2;
 
@@ -52,7 +52,6 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 				t formats;
 				// A missing list gives an empty formats list instead of failing.
 				if (parcelableArrayList == null) {
-					v.b_2 listConstant = v.a;
 					formats = o0_2.a;}
 				else {
 					formats = s6.b_2.a(p0_2.a_6,parcelableArrayList);}
@@ -81,13 +80,12 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 	@Override public final void invoke(Object item) {
 		switch (type) {
 			case 5:
-				s1_2.c_2 listener = (s1_2.c_2)item;
-				int stateConstant = g0_2.h;
+				SimplePlayer.EventListener listener = (SimplePlayer.EventListener)item;
 				mb.h_2 cause = new mb.h_2(1);
-				listener.M(new u4.n_2(2,cause,1003));
+				listener.onPlayerError(new PlaybackError(2,cause,1003));
 				return;
 			default:
-				((s1_2.c_2)item).m();
+				((SimplePlayer.EventListener)item).onRenderedFirstFrame();
 				return;}}
 	@Override public final String extract(Object object) {
 		return FirebaseCommonRegistrar.b((Context)object);}

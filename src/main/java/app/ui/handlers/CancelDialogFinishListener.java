@@ -9,9 +9,9 @@ import com.DORMELIX.player.Activities.PlayerActivity;
  */
 public final class CancelDialogFinishListener implements View.OnClickListener {
     public final PlayerActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public CancelDialogFinishListener(PlayerActivity activity, androidx.appcompat.app.b_2 dialog) {
+    public CancelDialogFinishListener(PlayerActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -5,14 +5,16 @@ import android.view.View;
 
 import com.DORMELIX.player.Activities.PlayerActivity;
 
+import sources.MediaItemSource;
+
 /**
  * Cancels the dialog and (re)loads the activity's stream URL into the player, then starts playback.
  */
 public final class PlayUrlDialogListener implements View.OnClickListener {
     public final PlayerActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public PlayUrlDialogListener(PlayerActivity activity, androidx.appcompat.app.b_2 dialog) {
+    public PlayUrlDialogListener(PlayerActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -26,11 +28,11 @@ public final class PlayUrlDialogListener implements View.OnClickListener {
             PlayerActivity playerActivity = activity;
             // A new media source is built from streamUrl on every click before the player calls
             // that follow.
-            w5.a_2 mediaSource = playerActivity
+            MediaItemSource mediaSource = playerActivity
                     .createMediaSource(Uri.parse(playerActivity.streamUrl));
-            playerActivity.exoPlayer.s0(mediaSource);
-            playerActivity.exoPlayer.b();
-            playerActivity.exoPlayer.u0(true);
+            playerActivity.exoPlayer.setMediaSource(mediaSource);
+            playerActivity.exoPlayer.prepare();
+            playerActivity.exoPlayer.setPlayWhenReady(true);
         }
     }
 }

@@ -7,7 +7,7 @@ import com.DORMELIX.player.R;
 
 import p6.t;
 
-import u4.g0_2;
+import player.MediaPlayer;
 
 /**
  * Shared click listener:
@@ -33,7 +33,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 PlayerActivity playerActivity = (PlayerActivity) target;
-                g0_2 exoPlayer = playerActivity.exoPlayer;
+                MediaPlayer exoPlayer = playerActivity.exoPlayer;
                 // Positions are in milliseconds, so 10000L is ten seconds back.
                 exoPlayer.c0(5, exoPlayer.W() - 10000L);
                 break;

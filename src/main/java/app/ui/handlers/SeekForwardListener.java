@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.DORMELIX.player.Activities.PlayerActivity;
 
-import u4.g0_2;
+import player.MediaPlayer;
 
 /**
  * Seeks the player forward by 10 seconds.
@@ -19,7 +19,7 @@ public final class SeekForwardListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PlayerActivity activity = this.activity;
-        g0_2 exoPlayer = activity.exoPlayer;
+        MediaPlayer exoPlayer = activity.exoPlayer;
         // Positions are in milliseconds: from 30000 this seeks to 40000, ten seconds ahead.
         exoPlayer.c0(5, exoPlayer.W() + 10000L);
     }

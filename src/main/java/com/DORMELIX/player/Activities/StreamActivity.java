@@ -2,6 +2,7 @@ package com.DORMELIX.player.Activities;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,6 +71,17 @@ public class StreamActivity extends AppCompatActivity {
                     options.findViewById(R.id.delete).setOnClickListener(new StreamDeleteListener(StreamActivity.this, dialog, position));
                     options.findViewById(R.id.info).setOnClickListener(new StreamInfoListener(StreamActivity.this, dialog, position));
                     dialog.show();
+                }
+
+                @Override
+                public void onPlay(int position) {
+                    // The row's stream opens in the player screens; the list stays below them.
+                    // A row saved without an agent passes none, so the player uses its own.
+                    StreamEntry entry = streams.get(position);
+                    Intent intent = new Intent(getApplicationContext(), OpenPlayerActivity.class);
+                    intent.putExtra("EXTRA_STREAM", entry.url);
+                    intent.putExtra("EXTRA_AGENT", entry.agent.isEmpty() ? null : entry.agent);
+                    lifecycleHelper.show(intent, false);
                 }
             };
             // The early return keeps the empty-state branch below to the case of no streams.

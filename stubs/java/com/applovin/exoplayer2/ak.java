@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated bundleable of AppLovin's media engine: keeps the bundle it is built from.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public final class ak implements g_2 {
+    public final Bundle bundle;
+
+    public ak(Bundle bundle) {
+        this.bundle = bundle;
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the media engine's DASH source: loads the manifest through the data-source factory.
+package com.google.android.exoplayer2.source.dash;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import drm.DrmSessions;
+import drm.DrmSessionsProvider;
+import loading.LoaderCombiner;
+import player.StreamItem;
+import sources.MediaItemSource;
+import upstream.ByteSource;
+import upstream.ParsedLoad;
+import upstream.RetryPolicy;
+
+public final class DashMediaSource implements MediaItemSource {
+    public final StreamItem item;
+    public final ByteSource.Factory manifests;
+
+    public DashMediaSource(StreamItem item, ByteSource.Factory manifests, ParsedLoad.Parser parser, a_2.a_3 chunks,
+            LoaderCombiner loaders, DrmSessions drm, RetryPolicy retry, long fallbackOffsetMs) {
+        this.item = item;
+        this.manifests = manifests;
+    }
+
+    @Override
+    public InputStream open() throws IOException {
+        return manifests.open(item.localConfig.uri);
+    }
+
+    public static final class Factory {
+        public a_2.a_3 a;
+        public ByteSource.Factory a_6;
+        public DrmSessionsProvider a_7 = new DrmSessionsProvider();
+        public RetryPolicy a_8;
+        public long a_9;
+        public LoaderCombiner a_10;
+
+        public Factory(ByteSource.Factory sources) {
+            a_6 = sources;
+        }
+    }
+}

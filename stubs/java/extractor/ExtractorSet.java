@@ -1,0 +1,5 @@
+// Stand-in for the media engine's default extractors factory.
+package extractor;
+
+public final class ExtractorSet {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media engine's HLS extractor factory (an argument type only).
+package hlsdata;
+
+public final class SegmentExtractors {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media engine's timeline (an argument type only).
+package player;
+
+public final class TimelineSnapshot {
+}

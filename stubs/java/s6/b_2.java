@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated bundle helper of the media engine: builds one object per bundle.
+package s6;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import k9.t;
+import u4.g_2;
+
+public final class b_2 {
+    public static t a(g_2.a_2 creator, List bundles) {
+        t built = new t();
+        for (Object bundle : bundles) built.add(creator.c((Bundle) bundle));
+        return built;
+    }
+}
