@@ -21,7 +21,7 @@ public abstract class ApiMethodCall {
         message.append(simpleName);
         message.append(": ");
         message.append(localizedMessage);
-        return new Status(19, null, message.toString());
+        return new Status(19, message.toString());
     }
 
     public ApiMethodCall(int apiId) {

@@ -26,7 +26,7 @@ public final class ClientConnectionManager implements ConnectionState {
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionOutcome outcome, com.google.android.gms.common.api.a_2<?> api, boolean isOptional) {
+    public final void onConnectionFailed(ConnectionOutcome outcome, com.google.android.gms.common.api.Api<?> api, boolean isOptional) {
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ClientConnectionManager implements ConnectionState {
             // fails right away.
             tracker.calls.add(call);
             call.a_11.set(tracker.releaseCallback);
-            com.google.android.gms.common.api.a_2.e_2 client = state.apiClient.clients.get(null);
+            com.google.android.gms.common.api.Api.Client client = state.apiClient.clients.get(null);
             // Throws when no client is registered under the null key.
             Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             // A client that is not connected and already has a recorded result fails the call with
@@ -52,12 +52,12 @@ public final class ClientConnectionManager implements ConnectionState {
                 try {
                     call.i();
                 } catch (DeadObjectException e) {
-                    call.j(new Status(8, null, e.getLocalizedMessage()));
+                    call.j(new Status(8, e.getLocalizedMessage()));
                     // Status 8 is set first, then the exception reaches the outer catch, which
                     // posts a retry transition leading to suspension with cause 1.
                     throw e;
                 } catch (RemoteException e) {
-                    call.j(new Status(8, null, e.getLocalizedMessage()));
+                    call.j(new Status(8, e.getLocalizedMessage()));
                 }
             }
         } catch (DeadObjectException e) {

@@ -9,7 +9,7 @@ public final class SignOutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        com.google.android.gms.common.api.a_2.e_2 client = holder.connection.client;
+        com.google.android.gms.common.api.Api.Client client = holder.connection.client;
         String name = client.getClass().getName();
         // The reason starts with the client's class name, e.g. "a.B disconnecting because it was
         // signed out."

@@ -1,0 +1,7 @@
+package api.common;
+
+/**
+ * Outcome of a failed connection attempt, as handed to a connection state.
+ */
+public final class ConnectionOutcome {
+}

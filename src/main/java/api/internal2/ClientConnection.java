@@ -1,0 +1,5 @@
+package api.internal2;
+
+public interface ClientConnection {
+    boolean isConnected();
+}

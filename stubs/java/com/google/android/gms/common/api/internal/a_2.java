@@ -1,0 +1,23 @@
+// Stand-in for Play services' obfuscated API-method call: a call run against a client, failed with a Status.
+package com.google.android.gms.common.api.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
+
+public abstract class a_2<R, A> {
+    // The tracker's release callback, handed over when the call is enqueued.
+    public final AtomicReference<Consumer<a_2<?, ?>>> a_11 = new AtomicReference<>();
+    public volatile Status failure;
+
+    // Runs the call against its client.
+    public abstract void i() throws RemoteException;
+
+    // Fails the call with the status.
+    public void j(Status status) {
+        failure = status;
+    }
+}
