@@ -32,7 +32,6 @@ public final class ExtractorFactory implements com.applovin.exoplayer2.g_2.a_2, 
 	// Concatenates the blobs of the first column of all rows into one array.
 	@Override public final Object apply(Object o) {
 		Cursor cursor = (Cursor)o;
-		i4.b_2 storeDefault = q4.q_2.a;
 		ArrayList arrayList = new ArrayList();
 		int total = 0;
 		// With no rows the loop never runs, so total stays 0 and an empty array is returned.

@@ -43,7 +43,6 @@ public final class ParcelFactory implements com.applovin.exoplayer2.g_2.a_2, com
 				// through i0_2.a, in list order.
 				return parcelableArrayList == null ? new j0_2() : new j0_2((i0_2[])s6.b_2.a(i0_2.a,parcelableArrayList).toArray(new i0_2[0]));
 			default:
-				t trackParameters = t.a;
 				// The builder takes the whole bundle.
 				t.a_2 builder = new t.a_2(bundle);
 				return new t(builder);}}

@@ -20,7 +20,6 @@ public final class TransportContextQuery implements com.applovin.exoplayer2.g_2.
 	// Lists the transport contexts that still have events.
 	@Override public final Object apply(Object o) {
 		SQLiteDatabase database = (SQLiteDatabase)o;
-		i4.b_2 storeDefault = q4.q_2.a;
 		// The join repeats a context once per event, and distinct keeps one row per context.
 		// Contexts with no events never appear.
 		return (List)q4.q_2.g(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",new String[0]),new q4.l_2(0));

@@ -17,4 +17,16 @@ public final class c_2 {
             return new e_2(bundle);
         }
     }
+
+    public static final class c_3 implements g_2 {
+        public final Bundle bundle;
+
+        public c_3(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public static c_3 d(Bundle bundle) {
+            return new c_3(bundle);
+        }
+    }
 }

@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated bundleable of AppLovin's media engine: keeps the bundle it is built from.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public final class am implements g_2 {
+    public final Bundle bundle;
+
+    public am(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public static am b(Bundle bundle) {
+        return new am(bundle);
+    }
+}

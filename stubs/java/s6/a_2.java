@@ -1,0 +1,8 @@
+// Stand-in for an obfuscated assertions helper of the media engine.
+package s6;
+
+public final class a_2 {
+    public static void a(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+}

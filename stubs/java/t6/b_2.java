@@ -1,0 +1,17 @@
+// Stand-in for an obfuscated video color info of the media engine: keeps its four values.
+package t6;
+
+import u4.g_2;
+
+public final class b_2 implements g_2 {
+    public static final String a = "0", b = "1", c_4 = "2", d_3 = "3";
+    public final int space, range, transfer;
+    public final byte[] hdrInfo;
+
+    public b_2(int space, int range, int transfer, byte[] hdrInfo) {
+        this.space = space;
+        this.range = range;
+        this.transfer = transfer;
+        this.hdrInfo = hdrInfo;
+    }
+}

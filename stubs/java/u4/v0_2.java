@@ -1,0 +1,22 @@
+// Stand-in for an obfuscated media item of the media engine: its request metadata keeps a Uri and a string.
+package u4;
+
+import android.net.Uri;
+
+public final class v0_2 {
+    public static final class h_2 implements g_2 {
+        public static final String b = "0", c = "1", d = "2";
+        public final Uri uri;
+        public final String query;
+
+        public h_2(a_2 builder) {
+            uri = builder.a;
+            query = builder.a_6;
+        }
+
+        public static final class a_2 {
+            public Uri a;
+            public String a_6;
+        }
+    }
+}
