@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.DORMELIX.player.Activities.HomeActivity;
+import com.DORMELIX.player.Activities.OpenPlayerActivity;
 import com.DORMELIX.player.Activities.StreamActivity;
 import com.DORMELIX.player.Activities.StreamActivityAdd;
 import com.applovin.mediation.ads.MaxAdView;
@@ -49,6 +50,14 @@ public class AdsTest {
         assertTrue(screen.isFinishing());
         assertNotSame(loaded, ads.adMob.interstitialAd);
         assertNotNull(ads.adMob.interstitialAd);
+    }
+
+    @Test
+    public void openingThePlayerUsesItsOwnNetwork() {
+        prefs().putString("AdNetworkINTERSTITIAL", "admob").putString("AdNetworkINTERSTITIALOpen", "facebook").commit();
+        InterstitialAdManager ads = Robolectric.buildActivity(OpenPlayerActivity.class).setup().get().interstitialAds;
+        assertNotNull(ads.facebook);
+        assertNull(ads.adMob);
     }
 
     @Test
