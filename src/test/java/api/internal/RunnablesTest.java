@@ -103,6 +103,11 @@ public class RunnablesTest {
         run(loader, 9);
         assertEquals(1, ran[0]);
         assertEquals(1, queue.tasks.size());
+        // The first task's end starts the waiting one, and the second's end leaves none current.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ran[0]);
+        assertTrue(queue.tasks.isEmpty());
+        assertNull(queue.current);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.*;
 import api.TestClient;
 import api.internal.ClientHost;
 import availability.AvailabilityChecker;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,15 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Internal2Test {
+    @Test
+    public void resolveAsksTheRealCheckerOnTheAppManifestAndCaches() {
+        ApkVersionResolver r = new ApkVersionResolver(new AvailabilityChecker());
+        // No Play Store here, so basement answers that the service is invalid.
+        int code = r.resolveErrorCode(RuntimeEnvironment.getApplication(), new TestClient(9000));
+        assertEquals(ConnectionResult.SERVICE_INVALID, code);
+        assertEquals(code, r.apkVersionCache.get(9000));
+    }
+
     @Test
     public void resolveAsksOnlyWhenNoCacheAnswers() {
         int[] asked = {0};
