@@ -1,22 +1,26 @@
-// Stand-in for an obfuscated media item of the media engine: its request metadata keeps a Uri and a string.
+// Stand-in for an obfuscated media item of the media engine: its request metadata keeps a Uri, a string and an extras bundle.
 package u4;
 
 import android.net.Uri;
+import android.os.Bundle;
 
 public final class v0_2 {
     public static final class h_2 implements g_2 {
         public static final String b = "0", c = "1", d = "2";
         public final Uri uri;
         public final String query;
+        public final Bundle extras;
 
         public h_2(a_2 builder) {
             uri = builder.a;
             query = builder.a_6;
+            extras = builder.c;
         }
 
         public static final class a_2 {
             public Uri a;
             public String a_6;
+            public Bundle c;
         }
     }
 }

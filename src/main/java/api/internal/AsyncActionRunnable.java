@@ -113,12 +113,13 @@ public final class AsyncActionRunnable implements Runnable {
                 FlagsAccessListener listener = new FlagsAccessListener();
                 try {
                     RemoteProxy proxy;
-                    // Any failure while loading the remote module is reported as a load error.
+                    // Any failure while loading the remote module, a missing binder included, is
+                    // reported as a load error.
                     try {
                         IBinder binder = RemoteModuleLoader.forContext(flagService.context)
                                 .instantiate("com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy");
                         if (binder == null) {
-                            proxy = null;
+                            throw new IllegalStateException("no binder");
                         } else {
                             IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy");
                             // An in-process implementation is used directly; otherwise the binder

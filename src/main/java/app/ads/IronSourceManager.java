@@ -22,10 +22,12 @@ public final class IronSourceManager {
         this.activity = activity;
         this.adHelper = new AdHelper(activity);
         // Any exception from the id lookup or from init is swallowed, so construction never
-        // throws.
+        // throws; a failed id lookup still lets init run.
         try {
             // The advertising id is used as the ironSource user id and is set before init.
             IronSource.setUserId(IronSource.getAdvertiserId(activity.getApplicationContext()));
+        } catch (Exception ignored) {}
+        try {
             IronSource.init(activity, appKey,
                     IronSource.AD_UNIT.BANNER,
                     IronSource.AD_UNIT.INTERSTITIAL,

@@ -23,12 +23,11 @@ public final class ExtractorBundleFactory implements com.applovin.exoplayer2.g_2
 		return new z4.h_2[]{new i5.c_2()};
 	}
 	@Override public final u4.g_2 c(Bundle bundle) {
-		// The Uri and string are copied into the builder. An absent key leaves that field null.
+		// The Uri, string and nested bundle are copied into the builder. An absent key leaves that field null.
 		v0_2.h_2.a_2 builder = new v0_2.h_2.a_2();
 		builder.a = (Uri)bundle.getParcelable(v0_2.h_2.b);
 		builder.a_6 = bundle.getString(v0_2.h_2.c);
-		// The nested bundle is read but not passed to the builder.
-		bundle.getBundle(v0_2.h_2.d);
+		builder.c = bundle.getBundle(v0_2.h_2.d);
 		return new v0_2.h_2(builder);
 	}
 	/**

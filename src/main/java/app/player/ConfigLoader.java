@@ -48,6 +48,7 @@ public final class ConfigLoader {
                 }
                 sb.append(line);
             }
+            bufferedReader.close();
             if (saveToCache) {
                 String content = sb.toString();
                 try {

@@ -52,6 +52,7 @@ public final class PlayerDatabase extends SQLiteOpenHelper {
                 streams.add(new StreamEntry(cursor.getString(cursor.getColumnIndex("StreamName")), cursor.getString(cursor.getColumnIndex("StreamURL")), cursor.getString(cursor.getColumnIndex("StreamAgent"))));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         if (isEmpty) {
             return emptyList;
         }

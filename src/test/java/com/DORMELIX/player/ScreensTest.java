@@ -126,8 +126,7 @@ public class ScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         settings.findViewById(R.id.rate).performClick();
         assertEquals("There is no app available", ShadowToast.getTextOfLatestToast());
-        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.DORMELIX.player"))
-                .setPackage("com.android.vending");
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.DORMELIX.player"));
         handled(web);
         settings.findViewById(R.id.rate).performClick();
         assertEquals(web.getData(), startedByApp().getData());

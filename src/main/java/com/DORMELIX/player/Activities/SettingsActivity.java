@@ -80,12 +80,6 @@ public class SettingsActivity extends AppCompatActivity {
                                                 .toString()));
                     webIntent.setFlags(268468224);
                     webIntent.addFlags(67108864);
-                    try {
-                        webIntent.setPackage("com.android.vending");
-                    }
-                    catch (Exception e) {
-                        e.printStackTrace();
-                    }
                     // The fallback is checked before starting so an unresolved intent shows a
                     // toast instead of throwing.
                     if (UiUtils.isIntentResolvable(context, webIntent)) {
