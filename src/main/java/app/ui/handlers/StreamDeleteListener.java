@@ -33,9 +33,9 @@ public final class StreamDeleteListener implements View.OnClickListener {
             activity.streamStore.deleteStream(activity.streams.get(position).profile,
                     activity.streams.get(position).url, activity.streams.get(position).agent);
             UiUtils.showToast(activity, "Stream delete successfully.", false);
-            // The helper and the list are refreshed only after the delete, with refreshStreams
+            // The interstitial and the list are refreshed only after the delete, with refreshStreams
             // last.
-            activity.lifecycleHelper.show(null, false);
+            activity.interstitialAds.show(null, false);
             activity.refreshStreams();
         }
     }

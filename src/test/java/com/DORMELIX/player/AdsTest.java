@@ -37,7 +37,7 @@ public class AdsTest {
                 .putInt("AdInterval", 2).commit();
         InterstitialAdManager.clicks = 0;
         StreamActivityAdd screen = Robolectric.buildActivity(StreamActivityAdd.class).setup().get();
-        InterstitialAdManager ads = screen.lifecycleHelper;
+        InterstitialAdManager ads = screen.interstitialAds;
         InterstitialAd loaded = ads.adMob.interstitialAd;
         assertNotNull(loaded);
         // First of two: no ad, and a null intent opens nothing.

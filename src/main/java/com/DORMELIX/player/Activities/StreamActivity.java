@@ -38,7 +38,7 @@ import listeners.AdapterListener;
 public class StreamActivity extends AppCompatActivity {
     public static final int ZERO = 0;
     public CardView addButton;
-    public InterstitialAdManager lifecycleHelper;
+    public InterstitialAdManager interstitialAds;
     public LinearLayout emptyView;
     public PlayerDatabase streamStore;
     public ArrayList<StreamEntry> streams = new ArrayList<>();
@@ -81,7 +81,7 @@ public class StreamActivity extends AppCompatActivity {
                     Intent intent = new Intent(getApplicationContext(), OpenPlayerActivity.class);
                     intent.putExtra("EXTRA_STREAM", entry.url);
                     intent.putExtra("EXTRA_AGENT", entry.agent.isEmpty() ? null : entry.agent);
-                    lifecycleHelper.show(intent, false);
+                    interstitialAds.show(intent, false);
                 }
             };
             // The early return keeps the empty-state branch below to the case of no streams.
@@ -95,8 +95,8 @@ public class StreamActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stream);
-        this.lifecycleHelper = new InterstitialAdManager(this);
-        this.lifecycleHelper.load();
+        this.interstitialAds = new InterstitialAdManager(this);
+        this.interstitialAds.load();
         this.streamList = findViewById(R.id.recyclerView);
         this.emptyView = findViewById(R.id.empty);
         this.addButton = findViewById(R.id.btn_add_stream);
@@ -109,8 +109,8 @@ public class StreamActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (this.lifecycleHelper != null) {
-            this.lifecycleHelper.release();
+        if (this.interstitialAds != null) {
+            this.interstitialAds.release();
         }
     }
 
@@ -118,8 +118,8 @@ public class StreamActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         refreshStreams();
-        if (this.lifecycleHelper != null) {
-            this.lifecycleHelper.resume();
+        if (this.interstitialAds != null) {
+            this.interstitialAds.resume();
         }
     }
 }

@@ -36,7 +36,7 @@ public class StreamActivityAdd extends AppCompatActivity {
     public TextView addLabel;
     public TextView titleView;
     public CardView addButton;
-    public InterstitialAdManager lifecycleHelper;
+    public InterstitialAdManager interstitialAds;
     public LinearLayout invalidContainer;
     public TextView urlCheckView;
     public PlayerDatabase streamStore;
@@ -66,8 +66,8 @@ public class StreamActivityAdd extends AppCompatActivity {
         Context context = getApplicationContext();
         this.streamStore = new PlayerDatabase(context);
         this.streams = this.streamStore.getStreams();
-        this.lifecycleHelper = new InterstitialAdManager(this);
-        this.lifecycleHelper.load();
+        this.interstitialAds = new InterstitialAdManager(this);
+        this.interstitialAds.load();
         this.profileInput = findViewById(R.id.profile);
         this.streamInput = findViewById(R.id.stream);
         this.agentInput = findViewById(R.id.agent);
@@ -124,7 +124,7 @@ public class StreamActivityAdd extends AppCompatActivity {
                             streamStore.deleteStream(((StreamEntry) streams.get(position)).profile, ((StreamEntry) streams.get(position)).url, ((StreamEntry) streams.get(position)).agent);
                             streamStore.insertStream(profileValue, streamUrl, agentValue);
                             UiUtils.showToast(StreamActivityAdd.this, "Stream update successfully.", false);
-                            lifecycleHelper.show(new Intent(getApplicationContext(), StreamActivity.class), true);
+                            interstitialAds.show(new Intent(getApplicationContext(), StreamActivity.class), true);
                         }
                         else {
                             // The list is reloaded so the duplicate check sees rows added since
@@ -144,7 +144,7 @@ public class StreamActivityAdd extends AppCompatActivity {
                                 streamInput.setText(null);
                                 agentInput.setText(null);
                                 UiUtils.showToast(StreamActivityAdd.this, "Stream added successfully.", false);
-                                lifecycleHelper.show(new Intent(getApplicationContext(), StreamActivity.class), true);
+                                interstitialAds.show(new Intent(getApplicationContext(), StreamActivity.class), true);
                             }
                             else {
                                 UiUtils.showToast(StreamActivityAdd.this, "Stream already added.", true);
@@ -164,16 +164,16 @@ public class StreamActivityAdd extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (this.lifecycleHelper != null) {
-            this.lifecycleHelper.release();
+        if (this.interstitialAds != null) {
+            this.interstitialAds.release();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (this.lifecycleHelper != null) {
-            this.lifecycleHelper.resume();
+        if (this.interstitialAds != null) {
+            this.interstitialAds.resume();
         }
     }
 }
