@@ -12,15 +12,15 @@ import com.DORMELIX.player.Activities.StreamActivityAdd;
 /**
  * Shared click listener:
  * {@code kind = 0} opens {@link StreamActivityAdd} from a {@link StreamActivity};
- * any other kind clears the text of an {@code e9.g_2}'s input field and refreshes it.
+ * any other kind clears the text of a {@code textfield.EndIconHelper}'s input field and refreshes it.
  */
 public final class StreamAddListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
     /**
-     * target must fit kind: a StreamActivity for 0, otherwise an e9.g_2. The cast happens on
-     * click, so a mismatch fails there.
+     * target must fit kind: a StreamActivity for 0, otherwise a textfield.EndIconHelper. The cast
+     * happens on click, so a mismatch fails there.
      */
     public StreamAddListener(Object target, int kind) {
         this.kind = kind;
@@ -38,15 +38,15 @@ public final class StreamAddListener implements View.OnClickListener {
                 break;
             }
             default: {
-                e9.g_2 holder = (e9.g_2) target;
+                textfield.EndIconHelper holder = (textfield.EndIconHelper) target;
                 // Without the input field nothing is cleared or refreshed; a null Editable skips
-                // only the clear, and q() still runs.
-                if (holder.a_10 != null) {
-                    Editable text = holder.a_10.getText();
+                // only the clear, and refresh() still runs.
+                if (holder.editText != null) {
+                    Editable text = holder.editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    holder.q();
+                    holder.refresh();
                 }
                 break;
             }
