@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.URL;
-import java.util.ArrayList;
 
 import app.listener.SplashCallback;
 
@@ -25,7 +24,6 @@ public final class ConfigLoader {
      * reaches the UI thread.
      */
     public ConfigLoader(Activity activity) {
-        new ArrayList();
         this.activity = activity;
         this.appContext = activity.getApplicationContext();
         this.configUrl = System.getProperty("player.config.url", "https://config.example/player/config.json");
@@ -52,8 +50,8 @@ public final class ConfigLoader {
             if (saveToCache) {
                 String content = sb.toString();
                 try {
-                    // Mode 0 is private and overwrites any earlier cache file.
-                    OutputStreamWriter outputStreamWriter = new OutputStreamWriter(this.appContext.openFileOutput("ConnectionHelper.json", 0));
+                    // Private mode overwrites any earlier cache file.
+                    OutputStreamWriter outputStreamWriter = new OutputStreamWriter(this.appContext.openFileOutput("ConnectionHelper.json", Context.MODE_PRIVATE));
                     outputStreamWriter.write(content);
                     outputStreamWriter.close();
                 } catch (IOException e) {
