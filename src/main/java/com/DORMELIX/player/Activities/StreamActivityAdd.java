@@ -40,18 +40,18 @@ public class StreamActivityAdd extends AppCompatActivity {
     public LinearLayout invalidContainer;
     public TextView urlCheckView;
     public PlayerDatabase streamStore;
-    public ArrayList streams = new ArrayList<>();
+    public ArrayList<StreamEntry> streams = new ArrayList<>();
 
     /**
      * Null resets the error area and clears its text. Any other string shows it with that message.
      */
     public final void showError(String message) {
         if (message != null) {
-            this.invalidContainer.setVisibility(0);
+            this.invalidContainer.setVisibility(View.VISIBLE);
             this.urlCheckView.setText(message);
             return;
         }
-        this.invalidContainer.setVisibility(4);
+        this.invalidContainer.setVisibility(View.INVISIBLE);
         this.urlCheckView.setText(null);
     }
 
@@ -75,9 +75,9 @@ public class StreamActivityAdd extends AppCompatActivity {
         this.addLabel = findViewById(R.id.add);
         this.titleView = findViewById(R.id.title);
         if (isEdit) {
-            this.profileInput.setText(((StreamEntry) this.streams.get(position)).profile);
-            this.streamInput.setText(((StreamEntry) this.streams.get(position)).url);
-            this.agentInput.setText(((StreamEntry) this.streams.get(position)).agent);
+            this.profileInput.setText(this.streams.get(position).profile);
+            this.streamInput.setText(this.streams.get(position).url);
+            this.agentInput.setText(this.streams.get(position).agent);
             this.addLabel.setText(getResources().getString(R.string.update));
             this.titleView.setText(getResources().getString(R.string.edit_stream));
         }
@@ -121,7 +121,7 @@ public class StreamActivityAdd extends AppCompatActivity {
                         // Editing deletes the old row by its three stored fields and inserts the
                         // new values. This path runs no duplicate check.
                         if (isEdit) {
-                            streamStore.deleteStream(((StreamEntry) streams.get(position)).profile, ((StreamEntry) streams.get(position)).url, ((StreamEntry) streams.get(position)).agent);
+                            streamStore.deleteStream(streams.get(position).profile, streams.get(position).url, streams.get(position).agent);
                             streamStore.insertStream(profileValue, streamUrl, agentValue);
                             UiUtils.showToast(StreamActivityAdd.this, "Stream update successfully.", false);
                             interstitialAds.show(new Intent(getApplicationContext(), StreamActivity.class), true);
@@ -132,7 +132,7 @@ public class StreamActivityAdd extends AppCompatActivity {
                             streams = streamStore.getStreams();
                             boolean exists = false;
                             for (int i = 0; i < streams.size(); i++) {
-                                if (((StreamEntry)streams.get(i)).key.equals(profileValue + streamUrl + agentValue)) {
+                                if (streams.get(i).key.equals(profileValue + streamUrl + agentValue)) {
                                     exists = true;
                                 }
                             }
