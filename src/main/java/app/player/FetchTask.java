@@ -1,5 +1,6 @@
 package app.player;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -30,17 +31,17 @@ public final class FetchTask implements Runnable {
                 // Downloads the config, falling back to the cached copy when offline or on a failed request
                 ConfigLoader config = (ConfigLoader) this.target;
                 File configFile = new File(config.appContext.getFilesDir().getPath() + "/ConnectionHelper.json");
-                ConnectivityManager connectivityManager = (ConnectivityManager) config.appContext.getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) config.appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
                 boolean isOnline = false;
                 if (connectivityManager != null) {
-                    // API 23 and later check the active network's transports (0 cellular, 1
-                    // Wi-Fi), while older releases fall back to NetworkInfo.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    // API 23 and later check the active network's transports (cellular or Wi-Fi),
+                    // while older releases fall back to NetworkInfo.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
-                        isOnline = capabilities != null && (capabilities.hasTransport(0) || capabilities.hasTransport(1));
+                        isOnline = capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI));
                     } else {
                         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
-                        isOnline = networkInfo != null && (networkInfo.getType() == 1 || networkInfo.getType() == 0 || networkInfo.isConnectedOrConnecting());
+                        isOnline = networkInfo != null && (networkInfo.getType() == ConnectivityManager.TYPE_WIFI || networkInfo.getType() == ConnectivityManager.TYPE_MOBILE || networkInfo.isConnectedOrConnecting());
                     }
                 }
                 // Stays empty when offline with no cached file, so parsing on the UI thread then
@@ -59,7 +60,7 @@ public final class FetchTask implements Runnable {
                         try {
                             // Only a 200 reply refreshes the cache; any other code falls back to
                             // the cached file if one exists.
-                            if (connection.getResponseCode() == 200) {
+                            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                                 jsonString = config.readStream(new InputStreamReader(connection.getInputStream()), true);
                             } else if (configFile.exists()) {
                                 jsonString = config.readStream(new FileReader(configFile), false);

@@ -108,7 +108,7 @@ public final class ResultTask implements Runnable {
                         String details = error.getMessage();
                         listener = (SplashStartListener) loader.listener;
                         Log.d("motya", "onConnectionFailed : " + details);
-                        Toast.makeText(listener.activity.getApplicationContext(), "Failed to connection, try again !", 0).show();
+                        Toast.makeText(listener.activity.getApplicationContext(), "Failed to connection, try again !", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

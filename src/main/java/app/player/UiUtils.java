@@ -2,9 +2,10 @@ package app.player;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -44,7 +45,7 @@ public final class UiUtils {
 
     public static boolean isIntentResolvable(Context context, Intent intent) {
         // True only when at least one activity can handle the intent.
-        return context.getPackageManager().queryIntentActivities(intent, 65536).size() > 0;
+        return context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
     }
 
     // Briefly shrinks the view to give press feedback
@@ -68,24 +69,24 @@ public final class UiUtils {
 
     public static void shareText(Context context, String text) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", text);
+        intent.setAction(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         intent.setType("text/plain");
         // New-task and clear-task flags let this start from a context that is not an activity.
-        intent.setFlags(268468224);
-        intent.addFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Checked first because starting an intent that no activity handles throws.
         if (isIntentResolvable(context, intent)) {
             context.startActivity(intent);
         } else {
-            Toast.makeText(context, "There is no app available", 0).show();
+            Toast.makeText(context, "There is no app available", Toast.LENGTH_SHORT).show();
         }
     }
 
     public static void showToast(AppCompatActivity activity, String message, boolean isError) {
         try {
-            View view = activity.getLayoutInflater().inflate((int) R.layout.views_toast, (ViewGroup) activity.findViewById(R.id.toast_root));
-            ImageView imageView = (ImageView) view.findViewById(R.id.ic_toast);
+            View view = activity.getLayoutInflater().inflate(R.layout.views_toast, activity.findViewById(R.id.toast_root));
+            ImageView imageView = view.findViewById(R.id.ic_toast);
             if (isError) {
                 view.setBackgroundResource(R.drawable.sp_toast_wrong);
                 imageView.setBackgroundResource(R.drawable.ic_toast_wrong);
@@ -95,15 +96,15 @@ public final class UiUtils {
             }
             ((TextView) view.findViewById(R.id.toast_text)).setText(message);
             Toast toast = new Toast(activity);
-            // Gravity 17 centres the toast, with 17 px offsets on each axis.
-            toast.setGravity(17, 17, 17);
-            toast.setDuration(0);
+            // Centred, with 17 px offsets on each axis.
+            toast.setGravity(Gravity.CENTER, 17, 17);
+            toast.setDuration(Toast.LENGTH_SHORT);
             toast.setView(view);
             toast.show();
         } catch (Exception e) {
             // Any failure building the custom view falls back to a plain short toast with the same
             // message.
-            Toast.makeText(activity, message, 0).show();
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

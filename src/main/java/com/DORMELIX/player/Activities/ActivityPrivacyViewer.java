@@ -51,7 +51,7 @@ public class ActivityPrivacyViewer extends AppCompatActivity {
                 progressBar.setProgress(newProgress);
 
                 if (newProgress == 100) {
-                    progressBar.setVisibility(android.view.View.GONE);
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });

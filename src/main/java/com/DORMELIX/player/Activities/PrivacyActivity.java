@@ -37,12 +37,12 @@ public class PrivacyActivity extends AppCompatActivity {
         // back.
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
-                progressBar.setVisibility(0);
-                progressBar.setProgress(i);
-                if (i == 100) {
-                    progressBar.setVisibility(8);
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                progressBar.setVisibility(View.VISIBLE);
+                progressBar.setProgress(newProgress);
+                if (newProgress == 100) {
+                    progressBar.setVisibility(View.GONE);
                 }
             }
         });

@@ -59,10 +59,10 @@ public class SettingsActivity extends AppCompatActivity {
                 // Rating first tries the market: scheme. If no app handles it, startActivity
                 // throws ActivityNotFoundException and the https store page is tried instead.
                 try {
-                    Intent marketIntent = new Intent("android.intent.action.VIEW",
+                    Intent marketIntent = new Intent(Intent.ACTION_VIEW,
                                                      Uri.parse("market://details?id=" + context.getPackageName()));
-                    marketIntent.setFlags(268468224);
-                    marketIntent.addFlags(67108864);
+                    marketIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    marketIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     try {
                         marketIntent.setPackage("com.android.vending");
                     }
@@ -74,19 +74,19 @@ public class SettingsActivity extends AppCompatActivity {
                     context.startActivity(marketIntent);
                 }
                 catch (ActivityNotFoundException notFound) {
-                    Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse(
+                    Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
                             StringBuilderCreator.create("https://play.google.com/store/apps/details?id=")
                                                 .append(context.getPackageName())
                                                 .toString()));
-                    webIntent.setFlags(268468224);
-                    webIntent.addFlags(67108864);
+                    webIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    webIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The fallback is checked before starting so an unresolved intent shows a
                     // toast instead of throwing.
                     if (UiUtils.isIntentResolvable(context, webIntent)) {
                         context.startActivity(webIntent);
                     }
                     else {
-                        Toast.makeText(context, "There is no app available", ZERO)
+                        Toast.makeText(context, "There is no app available", Toast.LENGTH_SHORT)
                              .show();
                     }
                 }
@@ -101,21 +101,21 @@ public class SettingsActivity extends AppCompatActivity {
                 // A plain-text send: the message ends with the store link for this package,
                 // ".../details?id=" + getPackageName().
                 Intent shareIntent = new Intent();
-                shareIntent.setAction("android.intent.action.SEND");
-                shareIntent.putExtra("android.intent.extra.TEXT",
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_TEXT,
                                    StringConcatHelper.concat("Prank your friends now :\n Install from Google play store : \n",
                                                              "https://play.google.com/store/apps/details?id=").append(
                                            context.getPackageName())
                                                          .toString());
                 shareIntent.setType("text/plain");
-                shareIntent.setFlags(268468224);
-                shareIntent.addFlags(67108864);
+                shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // Checked before starting because a missing receiver would otherwise throw.
                 if (UiUtils.isIntentResolvable(context, shareIntent)) {
                     context.startActivity(shareIntent);
                 }
                 else {
-                    Toast.makeText(context, "There is no app available", ZERO)
+                    Toast.makeText(context, "There is no app available", Toast.LENGTH_SHORT)
                          .show();
                 }
             }

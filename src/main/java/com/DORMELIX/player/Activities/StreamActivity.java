@@ -53,10 +53,9 @@ public class StreamActivity extends AppCompatActivity {
         this.streamStore = new PlayerDatabase(context);
         this.streams = this.streamStore.getStreams();
         if (this.streams.size() > 0) {
-            this.emptyView.setVisibility(8);
-            this.streamList.setVisibility(0);
-            ArrayList arrayList = this.streams;
-            StreamAdapter adapter = new StreamAdapter(arrayList);
+            this.emptyView.setVisibility(View.GONE);
+            this.streamList.setVisibility(View.VISIBLE);
+            StreamAdapter adapter = new StreamAdapter(this.streams);
             // A grid with a span of 1 lays out a single column.
             this.streamList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));
             this.streamList.setHasFixedSize(true);
@@ -87,8 +86,8 @@ public class StreamActivity extends AppCompatActivity {
             // The early return keeps the empty-state branch below to the case of no streams.
             return;
         }
-        this.emptyView.setVisibility(0);
-        this.streamList.setVisibility(8);
+        this.emptyView.setVisibility(View.VISIBLE);
+        this.streamList.setVisibility(View.GONE);
     }
 
     @Override
