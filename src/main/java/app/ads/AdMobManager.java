@@ -39,9 +39,8 @@ public final class AdMobManager {
      * rating for all later requests in the process.
      */
     public static AdRequest buildRequest() {
-        RequestConfiguration config = MobileAds.getRequestConfiguration().toBuilder()
-                .setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_MA).build();
-        MobileAds.setRequestConfiguration(config);
+        MobileAds.setRequestConfiguration(MobileAds.getRequestConfiguration().toBuilder()
+                .setMaxAdContentRating(RequestConfiguration.MAX_AD_CONTENT_RATING_MA).build());
         return new AdRequest.Builder().build();
     }
 
