@@ -47,7 +47,7 @@ public final class AdMobManager {
     // Keeps the manager and ad unit id so the interstitial can be reloaded after dismissal
     static final class AdLoadHolder {
         final AdMobManager manager; final String adUnitId;
-        AdLoadHolder(AdMobManager m, String id) { manager = m; adUnitId = id; }
+        AdLoadHolder(AdMobManager manager, String adUnitId) { this.manager = manager; this.adUnitId = adUnitId; }
     }
 
     /**
