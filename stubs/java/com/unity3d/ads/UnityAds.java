@@ -9,7 +9,7 @@ import java.util.Set;
 
 public class UnityAds {
     private static boolean initialized;
-    private static final Set<String> loaded = new HashSet<>();
+    private static final Set<String> loadedPlacements = new HashSet<>();
 
     public static boolean isInitialized() { return initialized; }
 
@@ -21,13 +21,13 @@ public class UnityAds {
 
     // Every load succeeds at once; nothing goes on the network.
     public static void load(String placementId, IUnityAdsLoadListener listener) {
-        loaded.add(placementId);
+        loadedPlacements.add(placementId);
         listener.onUnityAdsAdLoaded(placementId);
     }
 
     // Nothing is drawn, so a loaded ad completes as soon as it starts and is used up.
     public static void show(Activity activity, String placementId, UnityAdsShowOptions options, IUnityAdsShowListener listener) {
-        if (!loaded.remove(placementId)) {
+        if (!loadedPlacements.remove(placementId)) {
             listener.onUnityAdsShowFailure(placementId, UnityAdsShowError.NOT_READY, "No ad loaded");
             return;
         }

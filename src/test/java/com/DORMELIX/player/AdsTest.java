@@ -3,6 +3,7 @@ package com.DORMELIX.player;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -27,13 +28,13 @@ import helpers.InterstitialAdManager;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    static SharedPreferences.Editor prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("ApplicationPref", 0).edit();
+    static SharedPreferences.Editor prefsEditor() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ApplicationPref", Context.MODE_PRIVATE).edit();
     }
 
     @Test
     public void interstitialShowsAtTheIntervalAfterTheScreenOpens() {
-        prefs().putString("AdNetworkINTERSTITIAL", "admob").putString("AdMobInterstitial", "admob-interstitial-1")
+        prefsEditor().putString("AdNetworkINTERSTITIAL", "admob").putString("AdMobInterstitial", "admob-interstitial-1")
                 .putInt("AdInterval", 2).commit();
         InterstitialAdManager.clicks = 0;
         StreamActivityAdd screen = Robolectric.buildActivity(StreamActivityAdd.class).setup().get();
@@ -54,7 +55,7 @@ public class AdsTest {
 
     @Test
     public void openingThePlayerUsesItsOwnNetwork() {
-        prefs().putString("AdNetworkINTERSTITIAL", "admob").putString("AdNetworkINTERSTITIALOpen", "facebook").commit();
+        prefsEditor().putString("AdNetworkINTERSTITIAL", "admob").putString("AdNetworkINTERSTITIALOpen", "facebook").commit();
         InterstitialAdManager ads = Robolectric.buildActivity(OpenPlayerActivity.class).setup().get().interstitialAds;
         assertNotNull(ads.facebook);
         assertNull(ads.adMob);
@@ -62,7 +63,7 @@ public class AdsTest {
 
     @Test
     public void homeBannerReplacesThePlaceholder() {
-        prefs().putString("AdNetworkBANNER", "applovin").putString("ApplovinBanner", "applovin-banner-1").commit();
+        prefsEditor().putString("AdNetworkBANNER", "applovin").putString("ApplovinBanner", "applovin-banner-1").commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewGroup adView = home.findViewById(R.id.adView);
         assertEquals(View.GONE, home.findViewById(R.id.shimmerBanner).getVisibility());
