@@ -27,8 +27,9 @@ public final class MaxBannerListener implements MaxAdViewAdListener {
             manager.bannerContainer.removeAllViews();
             // The adaptive height is in dp and is converted to pixels for the layout params, e.g.
             // 50 dp at density 2.0 gives 100 px.
-            manager.bannerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                    AppLovinSdkUtils.dpToPx(manager.activity.getApplicationContext(), MaxAdFormat.BANNER.getAdaptiveSize(manager.activity).getHeight())));
+            int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(manager.activity).getHeight();
+            int heightPx = AppLovinSdkUtils.dpToPx(manager.activity.getApplicationContext(), heightDp);
+            manager.bannerView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, heightPx));
             // Tells the MAX view to use its adaptive size, matching the height set above.
             manager.bannerView.setExtraParameter("adaptive_banner", "true");
             manager.bannerContainer.addView(manager.bannerView);
