@@ -34,30 +34,30 @@ public final class ClientConnectionManager implements ConnectionState {
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.a_2<? extends ApiResult, A>> T enqueue(T call) {
+    public final <A, T extends com.google.android.gms.common.api.internal.EnqueuedApiCall<? extends ApiResult, A>> T enqueue(T call) {
         try {
             PendingCallTracker tracker = state.apiClient.pendingCalls;
             // The call is tracked and given the release callback before it runs, including when it
             // fails right away.
             tracker.calls.add(call);
-            call.a_11.set(tracker.releaseCallback);
+            call.releaseCallback.set(tracker.releaseCallback);
             com.google.android.gms.common.api.Api.Client client = state.apiClient.clients.get(null);
             // Throws when no client is registered under the null key.
             Preconditions.checkNotNull(client, "Appropriate Api was not requested.");
             // A client that is not connected and already has a recorded result fails the call with
             // status 17 without running it.
             if (!client.isConnected() && state.connectionResults.containsKey(null)) {
-                call.j(new Status(17, null, null));
+                call.fail(new Status(17, null, null));
             } else {
                 try {
-                    call.i();
+                    call.run();
                 } catch (DeadObjectException e) {
-                    call.j(new Status(8, e.getLocalizedMessage()));
+                    call.fail(new Status(8, e.getLocalizedMessage()));
                     // Status 8 is set first, then the exception reaches the outer catch, which
                     // posts a retry transition leading to suspension with cause 1.
                     throw e;
                 } catch (RemoteException e) {
-                    call.j(new Status(8, e.getLocalizedMessage()));
+                    call.fail(new Status(8, e.getLocalizedMessage()));
                 }
             }
         } catch (DeadObjectException e) {

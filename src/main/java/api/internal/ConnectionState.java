@@ -17,7 +17,7 @@ public interface ConnectionState {
 
     void begin();
 
-    <A, T extends com.google.android.gms.common.api.internal.a_2<? extends ApiResult, A>> T enqueue(T call);
+    <A, T extends com.google.android.gms.common.api.internal.EnqueuedApiCall<? extends ApiResult, A>> T enqueue(T call);
 
     void connect();
 

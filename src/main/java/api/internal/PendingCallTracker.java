@@ -1,6 +1,6 @@
 package api.internal;
 
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.EnqueuedApiCall;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -11,7 +11,7 @@ import java.util.function.Consumer;
  * Tracks the calls enqueued on a client until they are released.
  */
 public final class PendingCallTracker {
-    public final Set<a_2<?, ?>> calls = Collections.synchronizedSet(new HashSet<>());
+    public final Set<EnqueuedApiCall<?, ?>> calls = Collections.synchronizedSet(new HashSet<>());
     // Handed to each tracked call; a released call drops out of the tracked set.
-    public final Consumer<a_2<?, ?>> releaseCallback = calls::remove;
+    public final Consumer<EnqueuedApiCall<?, ?>> releaseCallback = calls::remove;
 }

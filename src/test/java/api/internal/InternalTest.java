@@ -8,7 +8,7 @@ import api.ApiResult;
 import api.TestClient;
 import api.common.ConnectionOutcome;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.internal.a_2;
+import com.google.android.gms.common.api.internal.EnqueuedApiCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
@@ -69,7 +69,7 @@ public class InternalTest {
         assertFalse(source.getTask().getResult());
     }
 
-    static class Call extends a_2<ApiResult, Object> {
+    static class Call extends EnqueuedApiCall<ApiResult, Object> {
         final RemoteException fault;
         boolean ran;
 
@@ -78,7 +78,7 @@ public class InternalTest {
         }
 
         @Override
-        public void i() throws RemoteException {
+        public void run() throws RemoteException {
             ran = true;
             if (fault != null) throw fault;
         }
@@ -95,7 +95,7 @@ public class InternalTest {
         Call first = new Call(null);
         assertThrows(NullPointerException.class, () -> manager.enqueue(first));
         assertTrue(api.pendingCalls.calls.contains(first));
-        assertSame(api.pendingCalls.releaseCallback, first.a_11.get());
+        assertSame(api.pendingCalls.releaseCallback, first.releaseCallback.get());
         api.clients.put(null, client);
         state.connectionResults.put(null, new ConnectionOutcome());
         Call refused = manager.enqueue(new Call(null));

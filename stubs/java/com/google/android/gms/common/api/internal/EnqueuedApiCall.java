@@ -8,16 +8,16 @@ import com.google.android.gms.common.api.Status;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
-public abstract class a_2<R, A> {
+public abstract class EnqueuedApiCall<R, A> {
     // The tracker's release callback, handed over when the call is enqueued.
-    public final AtomicReference<Consumer<a_2<?, ?>>> a_11 = new AtomicReference<>();
+    public final AtomicReference<Consumer<EnqueuedApiCall<?, ?>>> releaseCallback = new AtomicReference<>();
     public volatile Status failure;
 
     // Runs the call against its client.
-    public abstract void i() throws RemoteException;
+    public abstract void run() throws RemoteException;
 
     // Fails the call with the status.
-    public void j(Status status) {
+    public void fail(Status status) {
         failure = status;
     }
 }
