@@ -3,6 +3,7 @@ package api.internal;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ApiMethodCall {
@@ -21,7 +22,7 @@ public abstract class ApiMethodCall {
         message.append(simpleName);
         message.append(": ");
         message.append(localizedMessage);
-        return new Status(19, message.toString());
+        return new Status(CommonStatusCodes.REMOTE_EXCEPTION, message.toString());
     }
 
     public ApiMethodCall(int apiId) {

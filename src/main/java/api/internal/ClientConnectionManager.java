@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import api.ApiResult;
@@ -47,17 +48,17 @@ public final class ClientConnectionManager implements ConnectionState {
             // A client that is not connected and already has a recorded result fails the call with
             // status 17 without running it.
             if (!client.isConnected() && state.connectionResults.containsKey(null)) {
-                call.fail(new Status(17, null, null));
+                call.fail(new Status(CommonStatusCodes.API_NOT_CONNECTED, null, null));
             } else {
                 try {
                     call.run();
                 } catch (DeadObjectException e) {
-                    call.fail(new Status(8, e.getLocalizedMessage()));
+                    call.fail(new Status(CommonStatusCodes.INTERNAL_ERROR, e.getLocalizedMessage()));
                     // Status 8 is set first, then the exception reaches the outer catch, which
                     // posts a retry transition leading to suspension with cause 1.
                     throw e;
                 } catch (RemoteException e) {
-                    call.fail(new Status(8, e.getLocalizedMessage()));
+                    call.fail(new Status(CommonStatusCodes.INTERNAL_ERROR, e.getLocalizedMessage()));
                 }
             }
         } catch (DeadObjectException e) {
