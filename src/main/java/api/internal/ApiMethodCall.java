@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 public abstract class ApiMethodCall {
-    public final int apiId;
+    public final int callType;
 
     /**
      * Builds a status 19 whose message is "SimpleName: message", e.g. "RemoteException: timeout";
@@ -25,8 +25,8 @@ public abstract class ApiMethodCall {
         return new Status(CommonStatusCodes.REMOTE_EXCEPTION, message.toString());
     }
 
-    public ApiMethodCall(int apiId) {
-        this.apiId = apiId;
+    public ApiMethodCall(int callType) {
+        this.callType = callType;
     }
 
     /**
