@@ -51,7 +51,7 @@ public final class ClientEvents implements Handler.Callback {
      * Duplicates are logged and skipped, so each listener is held once and is notified once per
      * failure.
      */
-    public final void registerConnectionFailedListener2(GoogleApiClient.OnConnectionFailedListener listener) {
+    public final void registerConnectionFailedListener(GoogleApiClient.OnConnectionFailedListener listener) {
         Preconditions.checkNotNull(listener);
         synchronized (this.lock) {
             if (connectionFailedListeners.contains(listener)) {

@@ -79,11 +79,11 @@ public class Internal2Test {
     public void failureListenerIsRegisteredOnce() {
         ClientEvents events = new ClientEvents(Looper.getMainLooper(), new ClientHost());
         GoogleApiClient.OnConnectionFailedListener l = new GoogleApiClient.OnConnectionFailedListener() {};
-        events.registerConnectionFailedListener2(l);
-        events.registerConnectionFailedListener2(l);
+        events.registerConnectionFailedListener(l);
+        events.registerConnectionFailedListener(l);
         assertEquals(1, events.connectionFailedListeners.size());
         assertTrue(log().endsWith(l + " is already registered"));
-        assertThrows(NullPointerException.class, () -> events.registerConnectionFailedListener2(null));
+        assertThrows(NullPointerException.class, () -> events.registerConnectionFailedListener(null));
     }
 
     @Test
