@@ -70,7 +70,7 @@ public final class AsyncActionRunnable implements Runnable {
                         if (((ShieldLoader) target).enabled == null) {
                             boolean enabled = false;
                             try {
-                                flagEnabled = ((Boolean) AdFlags.shieldEnabled.get()).booleanValue();
+                                flagEnabled = AdFlags.shieldEnabled.get().booleanValue();
                             } catch (IllegalStateException ignored) {
                             }
                             if (flagEnabled) {
@@ -159,7 +159,7 @@ public final class AsyncActionRunnable implements Runnable {
             // Any type other than 0 to 5 lands here and treats target as an AsyncLoader.
             default:
                 TaskHost host = ((AsyncLoader) target).host;
-                SerialTaskQueue queue = (SerialTaskQueue) host.queue;
+                SerialTaskQueue queue = host.queue;
                 QueuedTask task = new HostTask(host);
                 // The queue is attached before queuing, so the task already has it if it is
                 // started right below.
@@ -168,7 +168,7 @@ public final class AsyncActionRunnable implements Runnable {
                 queue.tasks.add(task);
                 // When a task is already running, the new task waits in the queue.
                 if (queue.current == null) {
-                    QueuedTask next = (QueuedTask) queue.tasks.poll();
+                    QueuedTask next = queue.tasks.poll();
                     queue.current = next;
                     if (next != null) {
                         next.executeOnExecutor(queue.executor);

@@ -2,7 +2,6 @@ package api.internal;
 
 import ads.AdErrors;
 import ads.PendingAction;
-import ads.Releasable;
 import ads.RequestHandler;
 import ads.ResourceEntry;
 import ads.ResourceGroup;
@@ -37,7 +36,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 // Any type other than 0 to 3 lands here and treats target as a ResourceGroup.
-                ResourceGroup group = (ResourceGroup) ((Releasable) target);
+                ResourceGroup group = (ResourceGroup) target;
                 // Every entry is marked released, even one whose resource is already null.
                 for (ResourceEntry entry : group.entries) {
                     entry.setReleased(true);
@@ -46,7 +45,7 @@ public final class TaskRunnable implements Runnable {
                         entry.listener = null;
                     }
                 }
-                ResourceTarget output = (ResourceTarget) group.target;
+                ResourceTarget output = group.target;
                 if (output.value != null) {
                     output.value = null;
                 }
