@@ -66,7 +66,6 @@ public final class ClientEvents implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        boolean handled;
         switch(message.what) {
             // The checks run under the lock, so a callback removed before delivery is dropped, not
             // called.
@@ -77,19 +76,14 @@ public final class ClientEvents implements Handler.Callback {
                     if(this.ready && this.client.isConnected() && this.connectionCallbacks.contains(callbacks)) {
                         callbacks.notifyListener(null);
                     }
-
-                    handled = true;
                 }
-                return handled;
+                return true;
             }
         }
 
         // Any other code is unexpected; it is logged with a stack trace and reported unhandled.
-        String sb = (new StringBuilder(45)).append("Don\'t know how to handle message: ").append(message.what).toString();
-        Exception exception = new Exception();
-        Log.wtf("GmsClientEvents", sb, exception);
-        handled = false;
-        return handled;
+        Log.wtf("GmsClientEvents", (new StringBuilder(45)).append("Don\'t know how to handle message: ").append(message.what).toString(), new Exception());
+        return false;
     }
 
 }
