@@ -10,9 +10,8 @@ public final class SignOutRunnable implements Runnable {
     @Override
     public final void run() {
         com.google.android.gms.common.api.Api.Client client = holder.connection.client;
-        String name = client.getClass().getName();
         // The reason starts with the client's class name, e.g. "a.B disconnecting because it was
         // signed out."
-        client.disconnect(name.concat(" disconnecting because it was signed out."));
+        client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
     }
 }

@@ -28,8 +28,7 @@ public final class TaskApiCall<ResultT> extends FeatureAwareCall {
     @Override
     public final void execute(ApiConnection<?> connection) throws DeadObjectException {
         try {
-            TaskMethod<Object, ResultT> method = this.apiMethod;
-            ((RegisteredTaskMethod) method).registration.callback.invoke(connection.client, this.taskSource);
+            ((RegisteredTaskMethod) this.apiMethod).registration.callback.invoke(connection.client, this.taskSource);
         } catch (DeadObjectException e) {
             throw e;
         } catch (RemoteException e) {
