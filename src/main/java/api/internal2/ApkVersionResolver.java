@@ -39,9 +39,9 @@ public final class ApkVersionResolver {
         // Clients that do not need Play services always get 0, and nothing is cached for them.
         if (api.requiresGooglePlayServices()) {
             int apiVersion = api.getMinApkVersion();
-            int key = this.apkVersionCache.get(apiVersion, -1);
+            int cachedCode = this.apkVersionCache.get(apiVersion, -1);
             // Minus one marks a version that is not cached yet.
-            if (key == -1) {
+            if (cachedCode == -1) {
                 // A higher cached version that resolved without error means no check is needed
                 int i = 0;
                 while (true) {
@@ -65,7 +65,7 @@ public final class ApkVersionResolver {
                 this.apkVersionCache.put(apiVersion, errorCode);
                 return errorCode;
             }
-            return key;
+            return cachedCode;
         } else {
             return 0;
         }
