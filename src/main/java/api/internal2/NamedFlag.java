@@ -7,8 +7,8 @@ public final class NamedFlag {
     /**
      * The name is stored as given, with no null check.
      */
-    public NamedFlag(String str, boolean enabled) {
-        this.name = str;
+    public NamedFlag(String name, boolean enabled) {
+        this.name = name;
         this.enabled = enabled;
     }
 }
