@@ -3,7 +3,7 @@ package ads;
 
 import java.util.List;
 
-public final class ResourceGroup implements Releasable {
+public final class ResourceGroup {
     public final List<ResourceEntry> entries;
     public final ResourceTarget target;
 
