@@ -144,30 +144,30 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
                 HlsMediaSource.Factory factory = new HlsMediaSource.Factory(dataSourceFactory);
                 // Set before the factory fields are read back below, so the HLS source is built
                 // with this flag on.
-                factory.a_14 = true;
+                factory.allowChunkless = true;
                 // getClass() acts as a null check. An item without local config fails here with
                 // NullPointerException before any source is built.
                 mediaItem.localConfig.getClass();
-                StandardPlaylistParsers defaultParsers = factory.a_7;
+                StandardPlaylistParsers defaultParsers = factory.playlistParsers;
                 List<StreamSelectionKey> streamKeys = mediaItem.localConfig.streamKeys;
                 // When the item has stream keys, the parser keeps only those entries. With none,
                 // the factory's default parsers are used unchanged.
                 PlaylistParserSource parserSource = !streamKeys.isEmpty()
                         ? new FilteredPlaylistParsers(defaultParsers, streamKeys) : defaultParsers;
-                SegmentSourceFactory segmentSources = factory.a;
-                SegmentExtractors extractors = factory.a_9;
-                LoaderCombiner loaderCombiner = factory.a_11;
-                DrmSessions drmSessions = factory.a_6.managerFor(mediaItem);
-                RetryPolicy retryPolicy = factory.a_10;
-                MonitorFactory monitorFactory = factory.a_8;
-                SegmentSourceFactory monitorSources = factory.a;
+                SegmentSourceFactory segmentSources = factory.segmentSources;
+                SegmentExtractors extractors = factory.extractors;
+                LoaderCombiner loaderCombiner = factory.loaderCombiner;
+                DrmSessions drmSessions = factory.drmProvider.managerFor(mediaItem);
+                RetryPolicy retryPolicy = factory.retryPolicy;
+                MonitorFactory monitorFactory = factory.monitorFactory;
+                SegmentSourceFactory monitorSources = factory.segmentSources;
                 // monitorFactory is only null-checked. The monitor is built directly from the
                 // segment sources, retry policy and parser source.
                 monitorFactory.getClass();
                 PlaylistMonitor playlistMonitor = new PlaylistMonitor(monitorSources, retryPolicy, parserSource);
-                long elapsedOffsetMs = factory.a_13;
-                boolean allowChunkless = factory.a_14;
-                int metadataKind = factory.a_12;
+                long elapsedOffsetMs = factory.elapsedOffsetMs;
+                boolean allowChunkless = factory.allowChunkless;
+                int metadataKind = factory.metadataKind;
                 return new HlsMediaSource(mediaItem, segmentSources, extractors, loaderCombiner, drmSessions,
                         retryPolicy, playlistMonitor, elapsedOffsetMs, allowChunkless, metadataKind);
             }
@@ -179,10 +179,9 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
                 rtspBuilder.uri = uri;
                 StreamItem rtspItem = rtspBuilder.build();
                 rtspItem.localConfig.getClass();
-                long timeoutMs = factory.a;
-                l_2 channelFactory = new l_2(timeoutMs);
-                String rtspUserAgent = factory.a_6;
-                SocketFactory socketFactory = factory.a_7;
+                l_2 channelFactory = new l_2(factory.timeoutMs);
+                String rtspUserAgent = factory.userAgent;
+                SocketFactory socketFactory = factory.socketFactory;
                 return new RtspMediaSource(rtspItem, channelFactory, rtspUserAgent, socketFactory);
             }
             case 4: {
@@ -222,12 +221,12 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
                 // parser.
                 ParsedLoad.Parser manifestParser = !streamKeys.isEmpty()
                         ? new KeyFilteringParser<>(manifestReader, streamKeys) : manifestReader;
-                ByteSource.Factory manifestSources = factory.a_6;
-                com.google.android.exoplayer2.source.dash.a_2.a_3 chunkSources = factory.a;
-                LoaderCombiner loaderCombiner = factory.a_10;
-                DrmSessions drmSessions = factory.a_7.managerFor(mediaItem);
-                RetryPolicy retryPolicy = factory.a_8;
-                long fallbackOffsetMs = factory.a_9;
+                ByteSource.Factory manifestSources = factory.manifestSources;
+                com.google.android.exoplayer2.source.dash.a_2.a_3 chunkSources = factory.chunkSources;
+                LoaderCombiner loaderCombiner = factory.loaderCombiner;
+                DrmSessions drmSessions = factory.drmProvider.managerFor(mediaItem);
+                RetryPolicy retryPolicy = factory.retryPolicy;
+                long fallbackOffsetMs = factory.fallbackOffsetMs;
                 return new DashMediaSource(mediaItem, manifestSources, manifestParser, chunkSources,
                         loaderCombiner, drmSessions, retryPolicy, fallbackOffsetMs);
             }

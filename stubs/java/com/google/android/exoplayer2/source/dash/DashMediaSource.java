@@ -29,15 +29,15 @@ public final class DashMediaSource implements MediaItemSource {
     }
 
     public static final class Factory {
-        public a_2.a_3 a;
-        public ByteSource.Factory a_6;
-        public DrmSessionsProvider a_7 = new DrmSessionsProvider();
-        public RetryPolicy a_8;
-        public long a_9;
-        public LoaderCombiner a_10;
+        public a_2.a_3 chunkSources;
+        public ByteSource.Factory manifestSources;
+        public DrmSessionsProvider drmProvider = new DrmSessionsProvider();
+        public RetryPolicy retryPolicy;
+        public long fallbackOffsetMs;
+        public LoaderCombiner loaderCombiner;
 
         public Factory(ByteSource.Factory sources) {
-            a_6 = sources;
+            manifestSources = sources;
         }
     }
 }

@@ -33,19 +33,19 @@ public final class HlsMediaSource implements MediaItemSource {
     }
 
     public static final class Factory {
-        public SegmentSourceFactory a;
-        public DrmSessionsProvider a_6 = new DrmSessionsProvider();
-        public StandardPlaylistParsers a_7 = new StandardPlaylistParsers();
-        public MonitorFactory a_8 = new MonitorFactory();
-        public SegmentExtractors a_9;
-        public RetryPolicy a_10;
-        public LoaderCombiner a_11;
-        public int a_12;
-        public long a_13;
-        public boolean a_14;
+        public SegmentSourceFactory segmentSources;
+        public DrmSessionsProvider drmProvider = new DrmSessionsProvider();
+        public StandardPlaylistParsers playlistParsers = new StandardPlaylistParsers();
+        public MonitorFactory monitorFactory = new MonitorFactory();
+        public SegmentExtractors extractors;
+        public RetryPolicy retryPolicy;
+        public LoaderCombiner loaderCombiner;
+        public int metadataKind;
+        public long elapsedOffsetMs;
+        public boolean allowChunkless;
 
         public Factory(ByteSource.Factory sources) {
-            a = new SegmentSourceFactory(sources);
+            segmentSources = new SegmentSourceFactory(sources);
         }
     }
 }

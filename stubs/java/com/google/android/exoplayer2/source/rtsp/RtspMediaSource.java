@@ -33,8 +33,8 @@ public final class RtspMediaSource implements MediaItemSource {
     }
 
     public static final class Factory {
-        public long a = 8000;
-        public String a_6;
-        public SocketFactory a_7 = SocketFactory.getDefault();
+        public long timeoutMs = 8000;
+        public String userAgent;
+        public SocketFactory socketFactory = SocketFactory.getDefault();
     }
 }
