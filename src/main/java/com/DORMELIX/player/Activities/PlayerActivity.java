@@ -592,7 +592,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
         // mirroring onResume.
         if (PlayerConstants.SDK_VERSION <= 23) {
             if (playerView != null) {
-                View surfaceView = playerView.b;
+                View surfaceView = playerView.surfaceView;
                 if (surfaceView instanceof GLSurfaceView) {
                     ((GLSurfaceView) surfaceView).onPause();
                 }
@@ -609,7 +609,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
         if (PlayerConstants.SDK_VERSION <= 23 || exoPlayer == null) {
             initializePlayer();
             if (playerView != null) {
-                View surfaceView = playerView.b;
+                View surfaceView = playerView.surfaceView;
                 if (surfaceView instanceof GLSurfaceView) {
                     ((GLSurfaceView) surfaceView).onResume();
                 }
@@ -625,7 +625,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
         if (PlayerConstants.SDK_VERSION > 23) {
             initializePlayer();
             if (playerView != null) {
-                View surfaceView = playerView.b;
+                View surfaceView = playerView.surfaceView;
                 if (surfaceView instanceof GLSurfaceView) {
                     ((GLSurfaceView) surfaceView).onResume();
                 }
@@ -638,7 +638,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
         super.onStop();
         if (PlayerConstants.SDK_VERSION > 23) {
             if (playerView != null) {
-                View surfaceView = playerView.b;
+                View surfaceView = playerView.surfaceView;
                 if (surfaceView instanceof GLSurfaceView) {
                     ((GLSurfaceView) surfaceView).onPause();
                 }

@@ -10,7 +10,7 @@ import player.MediaPlayer;
 
 public class StyledPlayerView extends FrameLayout {
     // The surface view; none here.
-    public View b;
+    public View surfaceView;
     public MediaPlayer player;
     public int resizeMode;
 
