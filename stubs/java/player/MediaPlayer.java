@@ -49,11 +49,11 @@ public final class MediaPlayer {
     }
 
     // The position in ms; only seeks move it.
-    public long W() {
+    public long getCurrentPosition() {
         return playbackStatus.positionUs / 1000;
     }
 
-    public void c0(int command, long positionMs) {
+    public void seekTo(int command, long positionMs) {
         playbackStatus.positionUs = positionMs * 1000;
     }
 

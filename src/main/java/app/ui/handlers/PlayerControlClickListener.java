@@ -35,7 +35,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 PlayerActivity playerActivity = (PlayerActivity) target;
                 MediaPlayer exoPlayer = playerActivity.exoPlayer;
                 // Positions are in milliseconds, so 10000L is ten seconds back.
-                exoPlayer.c0(5, exoPlayer.W() - 10000L);
+                exoPlayer.seekTo(5, exoPlayer.getCurrentPosition() - 10000L);
                 break;
             }
             default: {

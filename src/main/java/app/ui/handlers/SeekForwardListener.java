@@ -21,6 +21,6 @@ public final class SeekForwardListener implements View.OnClickListener {
         PlayerActivity activity = this.activity;
         MediaPlayer exoPlayer = activity.exoPlayer;
         // Positions are in milliseconds: from 30000 this seeks to 40000, ten seconds ahead.
-        exoPlayer.c0(5, exoPlayer.W() + 10000L);
+        exoPlayer.seekTo(5, exoPlayer.getCurrentPosition() + 10000L);
     }
 }

@@ -189,9 +189,9 @@ public class PlayerTest {
         PlayerActivity activity = player("/gate/live.mp4", null).get();
         activity.findViewById(R.id.exo_forward).performClick();
         activity.findViewById(R.id.exo_forward).performClick();
-        assertEquals(20000, activity.exoPlayer.W());
+        assertEquals(20000, activity.exoPlayer.getCurrentPosition());
         activity.findViewById(R.id.exo_replay).performClick();
-        assertEquals(10000, activity.exoPlayer.W());
+        assertEquals(10000, activity.exoPlayer.getCurrentPosition());
 
         StringBuilder modes = new StringBuilder();
         for (int i = 0; i < 5; i++) {
