@@ -9,7 +9,6 @@ import java.util.List;
 import offline.StreamSelectionKey;
 
 public final class StreamItem {
-    public static final StreamItem EMPTY = new Builder().build();
     // Null when no URI was given.
     public final LocalConfig localConfig;
 

@@ -52,7 +52,6 @@ import format.Concat;
 
 import text.StringBuilderCreator;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
@@ -133,10 +132,9 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
     @SuppressLint("SwitchIntDef")
     public final MediaItemSource createMediaSource(Uri uri) {
         // Round-trips the URI through its string form to give the item a fresh Uri.
-        Uri parse = Uri.parse(String.valueOf(uri));
-        StreamItem emptyItem = StreamItem.EMPTY;
+        Uri itemUri = Uri.parse(String.valueOf(uri));
         StreamItem.Builder itemBuilder = new StreamItem.Builder();
-        itemBuilder.uri = parse;
+        itemBuilder.uri = itemUri;
         StreamItem mediaItem = itemBuilder.build();
         int contentType = PlayerConstants.contentTypeOf(uri);
         switch (contentType) {
@@ -254,31 +252,29 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
         }
         dataSourceFactory = new DataSourceBundle.Factory(getApplicationContext(), httpFactory);
         BufferPolicy loadControl = new BufferPolicy();
-        AdaptiveChoice.Factory builder = new AdaptiveChoice.Factory();
-        TrackChooser trackSelector = new TrackChooser(this, builder);
-        PlayerBuilder builder1 = new PlayerBuilder(this);
+        AdaptiveChoice.Factory trackSelectionFactory = new AdaptiveChoice.Factory();
+        TrackChooser trackSelector = new TrackChooser(this, trackSelectionFactory);
+        PlayerBuilder playerBuilder = new PlayerBuilder(this);
         // Every builder assignment is guarded by checkState(!built), and built is set only after
         // the last one. The builder therefore cannot change once MediaPlayer is constructed from
         // it.
-        Checks.checkState(!builder1.built);
-        builder1.selectorSupplier = new SelectorSupplier(trackSelector);
-        Checks.checkState(!builder1.built);
-        builder1.bufferPolicySupplier = new BufferPolicySupplier(loadControl);
-        Checks.checkState(!builder1.built);
-        builder1.built = true;
-        MediaPlayer exoPlayer = new MediaPlayer(builder1);
+        Checks.checkState(!playerBuilder.built);
+        playerBuilder.selectorSupplier = new SelectorSupplier(trackSelector);
+        Checks.checkState(!playerBuilder.built);
+        playerBuilder.bufferPolicySupplier = new BufferPolicySupplier(loadControl);
+        Checks.checkState(!playerBuilder.built);
+        playerBuilder.built = true;
+        MediaPlayer exoPlayer = new MediaPlayer(playerBuilder);
         this.exoPlayer = exoPlayer;
         // The view is attached before the source is set. Because playWhenReady is true, playback
         // starts once prepare makes the player ready.
         playerView.setPlayer(exoPlayer);
         playerView.requestFocus();
-        Uri parse = Uri.parse(streamUrl);
         // An unsupported content type throws here, before prepare is reached.
-        MediaItemSource mediaSource = createMediaSource(parse);
-        this.exoPlayer.setMediaSource(mediaSource);
+        this.exoPlayer.setMediaSource(createMediaSource(Uri.parse(streamUrl)));
         this.exoPlayer.prepare();
         this.exoPlayer.setPlayWhenReady(true);
-        MediaPlayer exoPlayer1 = this.exoPlayer;
+        MediaPlayer builtPlayer = this.exoPlayer;
         SimplePlayer.EventListener listener = new SimplePlayer.EventListener() {
             @Override
             final public void onPlayerError(PlaybackError error) {
@@ -434,7 +430,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
             }
         };
 
-        exoPlayer1.listeners.add(listener);
+        builtPlayer.listeners.add(listener);
     }
 
     /**
@@ -455,7 +451,6 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
             sb.append("] [");
             sb.append(PlayerConstants.DEVICE_DESCRIPTION);
             sb.append("] [");
-            HashSet<String> registered = LibraryModules.registered;
             String modules;
             // The module string is read under the LibraryModules class lock.
             synchronized (LibraryModules.class) {
