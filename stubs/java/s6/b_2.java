@@ -5,13 +5,14 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import k9.t;
+import com.google.common.collect.ImmutableList;
+
 import u4.g_2;
 
 public final class b_2 {
-    public static t a(g_2.a_2 creator, List bundles) {
-        t built = new t();
+    public static ImmutableList a(g_2.a_2 creator, List bundles) {
+        ImmutableList.Builder<Object> built = ImmutableList.builder();
         for (Object bundle : bundles) built.add(creator.c((Bundle) bundle));
-        return built;
+        return built.build();
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.applovin.exoplayer2.ak;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
@@ -12,9 +13,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-
-import k9.o0_2;
-import k9.t;
 
 import p6.s_2;
 
@@ -49,10 +47,10 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 		switch (type) {
 			case 8:
 				ArrayList parcelableArrayList = bundle.getParcelableArrayList(i0_2.b);
-				t formats;
+				ImmutableList formats;
 				// A missing list gives an empty formats list instead of failing.
 				if (parcelableArrayList == null) {
-					formats = o0_2.a;}
+					formats = ImmutableList.of();}
 				else {
 					formats = s6.b_2.a(p0_2.a_6,parcelableArrayList);}
 				// A missing string falls back to "" rather than null.
