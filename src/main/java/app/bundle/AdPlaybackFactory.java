@@ -41,4 +41,4 @@ public final class AdPlaybackFactory implements com.applovin.exoplayer2.g_2.a_2,
 	public AdPlaybackFactory(int type) {
 		this.type = type;}
 	@Override public final String extract(Object object) {
-		return FirebaseCommonRegistrar.a((Context)object);}}
+		return FirebaseCommonRegistrar.minSdkVersion((Context)object);}}

@@ -34,4 +34,4 @@ public final class FloatFactory implements com.applovin.exoplayer2.g_2.a_2, u4.g
 	public FloatFactory(int type) {
 		this.type = type;}
 	@Override public final String extract(Object object) {
-		return FirebaseCommonRegistrar.d((Context)object);}}
+		return FirebaseCommonRegistrar.installerPackage((Context)object);}}

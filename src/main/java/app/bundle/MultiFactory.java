@@ -86,7 +86,7 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 				((SimplePlayer.EventListener)item).onRenderedFirstFrame();
 				return;}}
 	@Override public final String extract(Object object) {
-		return FirebaseCommonRegistrar.b((Context)object);}
+		return FirebaseCommonRegistrar.targetSdkVersion((Context)object);}
 	public MultiFactory(int type) {
 		this.type = type;}
 	@Override public final com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {

@@ -61,4 +61,4 @@ public final class ParcelFactory implements com.applovin.exoplayer2.g_2.a_2, com
 	public final z4.h_2[] createModules() {
 		return new z4.h_2[]{new d5.b_2()};}
 	@Override public final String extract(Object object) {
-		return FirebaseCommonRegistrar.c((Context)object);}}
+		return FirebaseCommonRegistrar.deviceFormFactor((Context)object);}}

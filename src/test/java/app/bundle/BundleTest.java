@@ -227,8 +227,8 @@ public class BundleTest {
         ctx.getPackageManager().setInstallerPackageName(ctx.getPackageName(), "store");
         List<String> got = Arrays.asList(new AdPlaybackFactory(0).extract(ctx), new MultiFactory(0).extract(ctx),
                 new ParcelFactory(0).extract(ctx), new FloatFactory(0).extract(ctx));
-        assertEquals(Arrays.asList(FirebaseCommonRegistrar.a(ctx), FirebaseCommonRegistrar.b(ctx),
-                FirebaseCommonRegistrar.c(ctx), FirebaseCommonRegistrar.d(ctx)), got);
+        assertEquals(Arrays.asList(FirebaseCommonRegistrar.minSdkVersion(ctx), FirebaseCommonRegistrar.targetSdkVersion(ctx),
+                FirebaseCommonRegistrar.deviceFormFactor(ctx), FirebaseCommonRegistrar.installerPackage(ctx)), got);
         assertEquals(4, new HashSet<>(got).size());
         assertThrows(ClassCastException.class, () -> new FloatFactory(0).extract("ctx"));
     }

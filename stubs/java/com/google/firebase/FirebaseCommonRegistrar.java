@@ -6,17 +6,17 @@ import android.content.pm.PackageManager;
 
 public final class FirebaseCommonRegistrar {
     // Minimum SDK.
-    public static String a(Context context) {
+    public static String minSdkVersion(Context context) {
         return String.valueOf(context.getApplicationInfo().minSdkVersion);
     }
 
     // Target SDK.
-    public static String b(Context context) {
+    public static String targetSdkVersion(Context context) {
         return String.valueOf(context.getApplicationInfo().targetSdkVersion);
     }
 
     // Device form factor, "" for a phone or tablet.
-    public static String c(Context context) {
+    public static String deviceFormFactor(Context context) {
         PackageManager pm = context.getPackageManager();
         if (pm.hasSystemFeature(PackageManager.FEATURE_WATCH)) return "watch";
         if (pm.hasSystemFeature(PackageManager.FEATURE_LEANBACK)) return "tv";
@@ -25,7 +25,7 @@ public final class FirebaseCommonRegistrar {
     }
 
     // Installer package, "" when unknown.
-    public static String d(Context context) {
+    public static String installerPackage(Context context) {
         String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         return installer == null ? "" : installer;
     }
