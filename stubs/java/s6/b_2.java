@@ -10,9 +10,9 @@ import com.google.common.collect.ImmutableList;
 import u4.g_2;
 
 public final class b_2 {
-    public static ImmutableList a(g_2.a_2 creator, List bundles) {
+    public static ImmutableList fromBundleList(g_2.a_2 creator, List bundles) {
         ImmutableList.Builder<Object> built = ImmutableList.builder();
-        for (Object bundle : bundles) built.add(creator.c((Bundle) bundle));
+        for (Object bundle : bundles) built.add(creator.create((Bundle) bundle));
         return built.build();
     }
 }

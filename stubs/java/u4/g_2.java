@@ -5,6 +5,6 @@ import android.os.Bundle;
 
 public interface g_2 {
     interface a_2 {
-        g_2 c(Bundle bundle);
+        g_2 create(Bundle bundle);
     }
 }

@@ -22,8 +22,8 @@ public final class a_2 implements g_2 {
 
     public static final class a_3 implements g_2 {
         public static final String a = "0", b = "1", c = "2", d = "3", e = "4", f = "5", g = "6", h = "7";
-        // Its creator is AdGroupFactory.c, which rebuilds an a_3 from these keys.
-        public static final g_2.a_2 a_6 = new AdGroupFactory(0);
+        // Its creator is AdGroupFactory.create, which rebuilds an a_3 from these keys.
+        public static final g_2.a_2 CREATOR = new AdGroupFactory(0);
         public final long time, duration;
         public final int count, secondCount;
         public final int[] states;

@@ -20,7 +20,7 @@ public final class AdGroupFactory implements com.applovin.exoplayer2.g_2.a_2, u4
 			default:
 				return ad.b(bundle);}}
 
-	@Override public final u4.g_2 c(Bundle bundle) {
+	@Override public final u4.g_2 create(Bundle bundle) {
 		// Values read without an explicit default come back as 0, or false for the boolean, when
 		// their key is absent.
 		long time = bundle.getLong(x5.a_2.a_3.a);

@@ -21,7 +21,7 @@ public final class AdPlaybackFactory implements com.applovin.exoplayer2.g_2.a_2,
 			default:
 				return ac_2.b(bundle);}}
 
-	@Override public final u4.g_2 c(Bundle bundle) {
+	@Override public final u4.g_2 create(Bundle bundle) {
 		ArrayList parcelableArrayList = bundle.getParcelableArrayList(x5.a_2.a_7);
 		x5.a_2.a_3[] groups;
 		// A missing list yields zero groups rather than null.
@@ -31,7 +31,7 @@ public final class AdPlaybackFactory implements com.applovin.exoplayer2.g_2.a_2,
 			groups = new x5.a_2.a_3[parcelableArrayList.size()];
 			for (int i = 0; i < parcelableArrayList.size(); i = i + 1) {
 				// Each element must be a Bundle, otherwise the cast throws ClassCastException.
-				groups[i] = (x5.a_2.a_3)x5.a_2.a_3.a_6.c((Bundle)parcelableArrayList.get(i));}}
+				groups[i] = (x5.a_2.a_3)x5.a_2.a_3.CREATOR.create((Bundle)parcelableArrayList.get(i));}}
 		long position = bundle.getLong(x5.a_2.b,0L);
 		// -9223372036854775807 is Long.MIN_VALUE + 1 and is used only when the key is absent.
 		long duration = bundle.getLong(x5.a_2.c_4,-9223372036854775807L);

@@ -22,7 +22,7 @@ public final class ExtractorBundleFactory implements com.applovin.exoplayer2.g_2
 	public final z4.h_2[] createModules() {
 		return new z4.h_2[]{new i5.c_2()};
 	}
-	@Override public final u4.g_2 c(Bundle bundle) {
+	@Override public final u4.g_2 create(Bundle bundle) {
 		// The Uri, string and nested bundle are copied into the builder. An absent key leaves that field null.
 		v0_2.h_2.a_2 builder = new v0_2.h_2.a_2();
 		builder.a = (Uri)bundle.getParcelable(v0_2.h_2.b);

@@ -21,7 +21,7 @@ public final class FloatFactory implements com.applovin.exoplayer2.g_2.a_2, u4.g
 			default:
 				return com.applovin.exoplayer2.p_2.b(bundle);}}
 
-	@Override public final u4.g_2 c(Bundle bundle) {
+	@Override public final u4.g_2 create(Bundle bundle) {
 		String valueKey = o1_2.b;
 		// This passes whether the int stored under v1_2.a equals 1. An absent key reads as -1, so
 		// false is passed.

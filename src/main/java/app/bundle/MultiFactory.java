@@ -43,7 +43,7 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 			default:
 				return com.applovin.exoplayer2.m.o_2.b(bundle);}}
 
-	@Override public final u4.g_2 c(Bundle bundle) {
+	@Override public final u4.g_2 create(Bundle bundle) {
 		switch (type) {
 			case 8:
 				ArrayList parcelableArrayList = bundle.getParcelableArrayList(i0_2.b);
@@ -52,7 +52,7 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 				if (parcelableArrayList == null) {
 					formats = ImmutableList.of();}
 				else {
-					formats = s6.b_2.a(p0_2.a_6,parcelableArrayList);}
+					formats = s6.b_2.fromBundleList(p0_2.CREATOR,parcelableArrayList);}
 				// A missing string falls back to "" rather than null.
 				String str = bundle.getString(i0_2.c,"");
 				return new i0_2(str,(p0_2[])formats.toArray(new p0_2[0]));
@@ -61,7 +61,7 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 				// getClass() throws NullPointerException when the nested bundle is absent, so
 				// parsing never sees null.
 				groupBundle.getClass();
-				i0_2 group = (i0_2)i0_2.a.c(groupBundle);
+				i0_2 group = (i0_2)i0_2.CREATOR.create(groupBundle);
 				int[] intArray = bundle.getIntArray(s_2.b);
 				// A missing int array throws NullPointerException here in the same way.
 				intArray.getClass();

@@ -20,7 +20,7 @@ public final class NullDrmHandler implements com.applovin.exoplayer2.g_2.a_2, co
 	@Override public final boolean evaluate(int first, int second, int third, int fourth, int fifth) {
 		return false;
 	}
-	@Override public final u4.g_2 c(Bundle bundle) {
+	@Override public final u4.g_2 create(Bundle bundle) {
 		// Missing int keys read as -1, and the byte array is null when its key is absent.
 		return new t6.b_2(bundle.getInt(t6.b_2.a,-1),bundle.getInt(t6.b_2.b,-1),bundle.getInt(t6.b_2.c_4,-1),bundle.getByteArray(t6.b_2.d_3));
 	}

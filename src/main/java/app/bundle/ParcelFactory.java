@@ -35,13 +35,13 @@ public final class ParcelFactory implements com.applovin.exoplayer2.g_2.a_2, com
 			default:
 				return com.applovin.exoplayer2.o_2.b(bundle);}}
 
-	@Override public final u4.g_2 c(Bundle bundle) {
+	@Override public final u4.g_2 create(Bundle bundle) {
 		switch (type) {
 			case 6:
 				ArrayList parcelableArrayList = bundle.getParcelableArrayList(j0_2.a_6);
 				// A missing list builds the no-argument j0_2. Otherwise every element is converted
-				// through i0_2.a, in list order.
-				return parcelableArrayList == null ? new j0_2() : new j0_2((i0_2[])s6.b_2.a(i0_2.a,parcelableArrayList).toArray(new i0_2[0]));
+				// through i0_2.CREATOR, in list order.
+				return parcelableArrayList == null ? new j0_2() : new j0_2((i0_2[])s6.b_2.fromBundleList(i0_2.CREATOR,parcelableArrayList).toArray(new i0_2[0]));
 			default:
 				// The builder takes the whole bundle.
 				t.a_2 builder = new t.a_2(bundle);

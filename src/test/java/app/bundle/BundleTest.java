@@ -55,32 +55,32 @@ public class BundleTest {
         g.putLongArray(a_3.e, new long[]{7});
         g.putLong(a_3.f, 9);
         g.putBoolean(a_3.g, true);
-        a_3 r = (a_3) new AdGroupFactory(0).c(g);
+        a_3 r = (a_3) new AdGroupFactory(0).create(g);
         assertEquals("5 2 1 9 true", r.time + " " + r.count + " " + r.secondCount + " " + r.duration + " " + r.flag);
         assertArrayEquals(new Uri[]{uri}, r.uris);
         assertArrayEquals(new int[]{3}, r.states);
         assertArrayEquals(new long[]{7}, r.durations);
-        a_3 empty = (a_3) new AdGroupFactory(0).c(new Bundle());
+        a_3 empty = (a_3) new AdGroupFactory(0).create(new Bundle());
         assertEquals("0 0 0 0 false", empty.time + " " + empty.count + " " + empty.secondCount + " " + empty.duration + " " + empty.flag);
         assertEquals(0, empty.uris.length + empty.states.length + empty.durations.length);
         Bundle bad = new Bundle();
         bad.putParcelableArrayList(a_3.c, list(new Bundle()));
-        assertThrows(ArrayStoreException.class, () -> new AdGroupFactory(0).c(bad));
+        assertThrows(ArrayStoreException.class, () -> new AdGroupFactory(0).create(bad));
 
         Bundle p = new Bundle();
         p.putParcelableArrayList(x5.a_2.a_7, list(g, new Bundle()));
         p.putLong(x5.a_2.b, 3);
         p.putInt(x5.a_2.d_3, 4);
-        x5.a_2 s = (x5.a_2) new AdPlaybackFactory(0).c(p);
+        x5.a_2 s = (x5.a_2) new AdPlaybackFactory(0).create(p);
         assertEquals(2, s.groups.length);
         assertEquals("5 0", s.groups[0].time + " " + s.groups[1].time);
         assertEquals("3 -9223372036854775807 4", s.position + " " + s.duration + " " + s.count);
         p.putLong(x5.a_2.c_4, 8);
-        assertEquals(8, ((x5.a_2) new AdPlaybackFactory(0).c(p)).duration);
-        x5.a_2 none = (x5.a_2) new AdPlaybackFactory(0).c(new Bundle());
+        assertEquals(8, ((x5.a_2) new AdPlaybackFactory(0).create(p)).duration);
+        x5.a_2 none = (x5.a_2) new AdPlaybackFactory(0).create(new Bundle());
         assertEquals("0 0 0", none.groups.length + " " + none.position + " " + none.count);
         p.putParcelableArrayList(x5.a_2.a_7, list(uri));
-        assertThrows(ClassCastException.class, () -> new AdPlaybackFactory(0).c(p));
+        assertThrows(ClassCastException.class, () -> new AdPlaybackFactory(0).create(p));
     }
 
     // Job 1: request metadata, rating, color info.
@@ -90,27 +90,27 @@ public class BundleTest {
         b.putParcelable(u4.v0_2.h_2.b, Uri.parse("https://v.example/1"));
         b.putString(u4.v0_2.h_2.c, "news");
         b.putBundle(u4.v0_2.h_2.d, new Bundle());
-        u4.v0_2.h_2 m = (u4.v0_2.h_2) new ExtractorBundleFactory(0).c(b);
+        u4.v0_2.h_2 m = (u4.v0_2.h_2) new ExtractorBundleFactory(0).create(b);
         assertEquals("https://v.example/1 news", m.uri + " " + m.query);
-        m = (u4.v0_2.h_2) new ExtractorBundleFactory(0).c(new Bundle());
+        m = (u4.v0_2.h_2) new ExtractorBundleFactory(0).create(new Bundle());
         assertNull(m.uri);
         assertNull(m.query);
 
         Bundle f = new Bundle();
-        assertThrows(IllegalArgumentException.class, () -> new FloatFactory(0).c(f));
+        assertThrows(IllegalArgumentException.class, () -> new FloatFactory(0).create(f));
         f.putInt(u4.v1_2.a, 1);
-        assertEquals(-1f, ((u4.o1_2) new FloatFactory(0).c(f)).percent, 0);
+        assertEquals(-1f, ((u4.o1_2) new FloatFactory(0).create(f)).percent, 0);
         f.putFloat(u4.o1_2.b, 50f);
-        assertEquals(50f, ((u4.o1_2) new FloatFactory(0).c(f)).percent, 0);
+        assertEquals(50f, ((u4.o1_2) new FloatFactory(0).create(f)).percent, 0);
 
         Bundle c = new Bundle();
         c.putInt(t6.b_2.a, 1);
         c.putInt(t6.b_2.b, 2);
         c.putInt(t6.b_2.c_4, 6);
         c.putByteArray(t6.b_2.d_3, new byte[]{9});
-        t6.b_2 i = (t6.b_2) new NullDrmHandler(0).c(c);
+        t6.b_2 i = (t6.b_2) new NullDrmHandler(0).create(c);
         assertEquals("1 2 6 9", i.space + " " + i.range + " " + i.transfer + " " + i.hdrInfo[0]);
-        i = (t6.b_2) new NullDrmHandler(0).c(new Bundle());
+        i = (t6.b_2) new NullDrmHandler(0).create(new Bundle());
         assertEquals("-1 -1 -1 null", i.space + " " + i.range + " " + i.transfer + " " + i.hdrInfo);
     }
 
@@ -119,31 +119,31 @@ public class BundleTest {
     public void tracksRebuild() {
         Bundle f1 = new Bundle(), f2 = new Bundle(), g = id("g");
         g.putParcelableArrayList(i0_2.b, list(f1, f2));
-        i0_2 group = (i0_2) new MultiFactory(8).c(g);
+        i0_2 group = (i0_2) new MultiFactory(8).create(g);
         assertEquals("g", group.id);
         assertSame(f1, group.formats[0].bundle);
         assertSame(f2, group.formats[1].bundle);
-        group = (i0_2) new MultiFactory(8).c(new Bundle());
+        group = (i0_2) new MultiFactory(8).create(new Bundle());
         assertEquals("", group.id);
         assertEquals(0, group.formats.length);
 
         Bundle o = new Bundle();
-        assertThrows(NullPointerException.class, () -> new MultiFactory(1).c(o));
+        assertThrows(NullPointerException.class, () -> new MultiFactory(1).create(o));
         o.putBundle(p6.s_2.a, id("h"));
-        assertThrows(NullPointerException.class, () -> new MultiFactory(1).c(o));
+        assertThrows(NullPointerException.class, () -> new MultiFactory(1).create(o));
         o.putIntArray(p6.s_2.b, new int[]{4, 6});
-        p6.s_2 s = (p6.s_2) new MultiFactory(1).c(o);
+        p6.s_2 s = (p6.s_2) new MultiFactory(1).create(o);
         assertEquals("h", s.group.id);
         assertEquals(Arrays.asList(4, 6), s.indices);
         o.putIntArray(p6.s_2.b, new int[0]);
-        assertSame(Collections.emptyList(), ((p6.s_2) new MultiFactory(1).c(o)).indices);
+        assertSame(Collections.emptyList(), ((p6.s_2) new MultiFactory(1).create(o)).indices);
 
         Bundle a = new Bundle();
         a.putParcelableArrayList(w5.j0_2.a_6, list(id("p"), id("q")));
-        w5.j0_2 arr = (w5.j0_2) new ParcelFactory(6).c(a);
+        w5.j0_2 arr = (w5.j0_2) new ParcelFactory(6).create(a);
         assertEquals("p q", arr.groups[0].id + " " + arr.groups[1].id);
-        assertEquals(0, ((w5.j0_2) new ParcelFactory(6).c(new Bundle())).groups.length);
-        assertSame(a, ((p6.t) new ParcelFactory(1).c(a)).values);
+        assertEquals(0, ((w5.j0_2) new ParcelFactory(6).create(new Bundle())).groups.length);
+        assertSame(a, ((p6.t) new ParcelFactory(1).create(a)).values);
     }
 
     // Job 1: each fromBundle branch hands the bundle to its creator.
