@@ -8,30 +8,30 @@ import u4.g_2;
 public class t implements g_2 {
     public final Bundle values;
 
-    public t(a_2 builder) {
+    public t(Builder builder) {
         values = builder.values;
     }
 
-    public a_2 a() {
-        return new a_2(values);
+    public Builder buildUpon() {
+        return new Builder(values);
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         final Bundle values;
 
-        public a_2(Bundle values) {
+        public Builder(Bundle values) {
             this.values = values;
         }
 
-        public a_2 b(int trackType) {
+        public Builder b(int trackType) {
             return this;
         }
 
-        public a_2 g(int trackType) {
+        public Builder g(int trackType) {
             return this;
         }
 
-        public t a() {
+        public t build() {
             return new t(this);
         }
     }

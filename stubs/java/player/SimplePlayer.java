@@ -9,11 +9,11 @@ import selection.TrackParameters;
 import video.VideoDimensions;
 
 public interface SimplePlayer {
-    boolean q(int command);
+    boolean isCommandAvailable(int command);
 
-    p6.t N();
+    p6.t getTrackSelectionParameters();
 
-    void A(p6.t parameters);
+    void setTrackSelectionParameters(p6.t parameters);
 
     final class Commands {
     }

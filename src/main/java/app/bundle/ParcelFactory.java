@@ -44,7 +44,7 @@ public final class ParcelFactory implements com.applovin.exoplayer2.g_2.a_2, com
 				return parcelableArrayList == null ? new j0_2() : new j0_2((i0_2[])s6.b_2.fromBundleList(i0_2.CREATOR,parcelableArrayList).toArray(new i0_2[0]));
 			default:
 				// The builder takes the whole bundle.
-				t.a_2 builder = new t.a_2(bundle);
+				t.Builder builder = new t.Builder(bundle);
 				return new t(builder);}}
 
 	public ParcelFactory(int type) {

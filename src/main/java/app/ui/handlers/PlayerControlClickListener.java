@@ -42,15 +42,15 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 com.google.android.exoplayer2.ui.c_2.a_2 qualityAdapter = (com.google.android.exoplayer2.ui.c_2.a_2) target;
                 // With no player, or when this check fails, nothing changes: no selection, no
                 // label, no dismiss.
-                if (qualityAdapter.this$0$.a_8 != null && qualityAdapter.this$0$.a_8.q(29)) {
-                    t parameters = qualityAdapter.this$0$.a_8.N();
-                    qualityAdapter.this$0$.a_8.A(
-                            parameters.a().b(1).g(1).a());
-                    com.google.android.exoplayer2.ui.c_2 controlView = qualityAdapter.this$0$;
+                if (qualityAdapter.controlView.player != null && qualityAdapter.controlView.player.isCommandAvailable(29)) {
+                    t parameters = qualityAdapter.controlView.player.getTrackSelectionParameters();
+                    qualityAdapter.controlView.player.setTrackSelectionParameters(
+                            parameters.buildUpon().b(1).g(1).build());
+                    com.google.android.exoplayer2.ui.c_2 controlView = qualityAdapter.controlView;
                     // Slot 1 of the settings text is reset to the automatic label to match the new
                     // selection.
-                    controlView.a_26.b[1] = controlView.getResources().getString(R.string.exo_track_selection_auto);
-                    qualityAdapter.this$0$.a_29.dismiss();
+                    controlView.settings.texts[1] = controlView.getResources().getString(R.string.exo_track_selection_auto);
+                    qualityAdapter.controlView.settingsWindow.dismiss();
                 }
                 break;
             }

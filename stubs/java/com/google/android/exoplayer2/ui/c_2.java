@@ -8,19 +8,19 @@ import android.widget.PopupWindow;
 import player.SimplePlayer;
 
 public class c_2 extends FrameLayout {
-    public SimplePlayer a_8;
-    public Texts a_26 = new Texts();
-    public PopupWindow a_29;
+    public SimplePlayer player;
+    public Texts settings = new Texts();
+    public PopupWindow settingsWindow;
 
     public c_2(Context context) {
         super(context);
     }
 
     public static final class Texts {
-        public final String[] b = new String[2];
+        public final String[] texts = new String[2];
     }
 
     public static final class a_2 {
-        public c_2 this$0$;
+        public c_2 controlView;
     }
 }
