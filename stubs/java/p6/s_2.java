@@ -7,7 +7,7 @@ import u4.g_2;
 import w5.i0_2;
 
 public final class s_2 implements g_2 {
-    public static final String a = "0", b = "1";
+    public static final String KEY_GROUP = "0", KEY_INDICES = "1";
     public final i0_2 group;
     public final List indices;
 

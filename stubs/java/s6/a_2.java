@@ -2,7 +2,7 @@
 package s6;
 
 public final class a_2 {
-    public static void a(boolean expression) {
+    public static void checkArgument(boolean expression) {
         if (!expression) throw new IllegalArgumentException();
     }
 }

@@ -4,7 +4,7 @@ package t6;
 import u4.g_2;
 
 public final class b_2 implements g_2 {
-    public static final String a = "0", b = "1", c_4 = "2", d_3 = "3";
+    public static final String KEY_SPACE = "0", KEY_RANGE = "1", KEY_TRANSFER = "2", KEY_HDR_INFO = "3";
     public final int space, range, transfer;
     public final byte[] hdrInfo;
 

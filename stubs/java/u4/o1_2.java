@@ -2,7 +2,7 @@
 package u4;
 
 public final class o1_2 implements g_2 {
-    public static final String b = "1";
+    public static final String KEY_PERCENT = "1";
     public final float percent;
 
     public o1_2() {

@@ -6,21 +6,21 @@ import android.os.Bundle;
 
 public final class v0_2 {
     public static final class h_2 implements g_2 {
-        public static final String b = "0", c = "1", d = "2";
+        public static final String KEY_URI = "0", KEY_QUERY = "1", KEY_EXTRAS = "2";
         public final Uri uri;
         public final String query;
         public final Bundle extras;
 
         public h_2(a_2 builder) {
-            uri = builder.a;
-            query = builder.a_6;
-            extras = builder.c;
+            uri = builder.uri;
+            query = builder.query;
+            extras = builder.extras;
         }
 
         public static final class a_2 {
-            public Uri a;
-            public String a_6;
-            public Bundle c;
+            public Uri uri;
+            public String query;
+            public Bundle extras;
         }
     }
 }

@@ -2,5 +2,5 @@
 package u4;
 
 public class v1_2 {
-    public static final String a = "0";
+    public static final String KEY_RATING_TYPE = "0";
 }

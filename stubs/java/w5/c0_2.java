@@ -9,10 +9,10 @@ public final class c0_2 {
     }
 
     public static final class b_2 {
-        public final c0_2 a_6;
+        public final c0_2 source;
 
         public b_2(c0_2 source) {
-            a_6 = source;
+            this.source = source;
         }
     }
 }

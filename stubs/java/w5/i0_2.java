@@ -7,7 +7,7 @@ import u4.g_2;
 import u4.p0_2;
 
 public final class i0_2 implements g_2 {
-    public static final String b = "0", c = "1";
+    public static final String KEY_FORMATS = "0", KEY_ID = "1";
     public static final g_2.a_2 CREATOR = new MultiFactory(8);
     public final String id;
     public final p0_2[] formats;

@@ -25,9 +25,9 @@ public final class ExtractorBundleFactory implements com.applovin.exoplayer2.g_2
 	@Override public final u4.g_2 create(Bundle bundle) {
 		// The Uri, string and nested bundle are copied into the builder. An absent key leaves that field null.
 		v0_2.h_2.a_2 builder = new v0_2.h_2.a_2();
-		builder.a = (Uri)bundle.getParcelable(v0_2.h_2.b);
-		builder.a_6 = bundle.getString(v0_2.h_2.c);
-		builder.c = bundle.getBundle(v0_2.h_2.d);
+		builder.uri = bundle.getParcelable(v0_2.h_2.KEY_URI);
+		builder.query = bundle.getString(v0_2.h_2.KEY_QUERY);
+		builder.extras = bundle.getBundle(v0_2.h_2.KEY_EXTRAS);
 		return new v0_2.h_2(builder);
 	}
 	/**

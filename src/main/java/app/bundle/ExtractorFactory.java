@@ -55,6 +55,6 @@ public final class ExtractorFactory implements com.applovin.exoplayer2.g_2.a_2, 
 	@Override public final com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
 		return b3.b_2.a(this,uri,map);}
 	@Override public final void accept(Object item) {
-		((c0_2.b_2)item).a_6.release();}
+		((c0_2.b_2)item).source.release();}
 	@Override public final com.applovin.exoplayer2.e.h_2[] createExtractors() {
 		return w_2.b();}}

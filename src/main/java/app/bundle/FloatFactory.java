@@ -22,11 +22,10 @@ public final class FloatFactory implements com.applovin.exoplayer2.g_2.a_2, u4.g
 				return com.applovin.exoplayer2.p_2.b(bundle);}}
 
 	@Override public final u4.g_2 create(Bundle bundle) {
-		String valueKey = o1_2.b;
-		// This passes whether the int stored under v1_2.a equals 1. An absent key reads as -1, so
+		// This passes whether the int stored under v1_2.KEY_RATING_TYPE equals 1. An absent key reads as -1, so
 		// false is passed.
-		s6.a_2.a(bundle.getInt(v1_2.a,-1) == 1);
-		float x = bundle.getFloat(o1_2.b,-1.0f);
+		s6.a_2.checkArgument(bundle.getInt(v1_2.KEY_RATING_TYPE,-1) == 1);
+		float x = bundle.getFloat(o1_2.KEY_PERCENT,-1.0f);
 		// -1.0f is both the missing-key default and the sentinel, so a stored -1.0f also builds
 		// the no-argument o1_2.
 		return x == -1.0f ? new o1_2() : new o1_2(x);}

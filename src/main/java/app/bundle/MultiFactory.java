@@ -46,7 +46,7 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 	@Override public final u4.g_2 create(Bundle bundle) {
 		switch (type) {
 			case 8:
-				ArrayList parcelableArrayList = bundle.getParcelableArrayList(i0_2.b);
+				ArrayList parcelableArrayList = bundle.getParcelableArrayList(i0_2.KEY_FORMATS);
 				ImmutableList formats;
 				// A missing list gives an empty formats list instead of failing.
 				if (parcelableArrayList == null) {
@@ -54,15 +54,15 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 				else {
 					formats = s6.b_2.fromBundleList(p0_2.CREATOR,parcelableArrayList);}
 				// A missing string falls back to "" rather than null.
-				String str = bundle.getString(i0_2.c,"");
+				String str = bundle.getString(i0_2.KEY_ID,"");
 				return new i0_2(str,(p0_2[])formats.toArray(new p0_2[0]));
 			default:
-				Bundle groupBundle = bundle.getBundle(s_2.a);
+				Bundle groupBundle = bundle.getBundle(s_2.KEY_GROUP);
 				// getClass() throws NullPointerException when the nested bundle is absent, so
 				// parsing never sees null.
 				groupBundle.getClass();
 				i0_2 group = (i0_2)i0_2.CREATOR.create(groupBundle);
-				int[] intArray = bundle.getIntArray(s_2.b);
+				int[] intArray = bundle.getIntArray(s_2.KEY_INDICES);
 				// A missing int array throws NullPointerException here in the same way.
 				intArray.getClass();
 				List indices;

@@ -38,7 +38,7 @@ public class BundleTest {
 
     static Bundle id(String id) {
         Bundle b = new Bundle();
-        b.putString(i0_2.c, id);
+        b.putString(i0_2.KEY_ID, id);
         return b;
     }
 
@@ -87,9 +87,9 @@ public class BundleTest {
     @Test
     public void metadataRatingAndColorRebuild() {
         Bundle b = new Bundle();
-        b.putParcelable(u4.v0_2.h_2.b, Uri.parse("https://v.example/1"));
-        b.putString(u4.v0_2.h_2.c, "news");
-        b.putBundle(u4.v0_2.h_2.d, new Bundle());
+        b.putParcelable(u4.v0_2.h_2.KEY_URI, Uri.parse("https://v.example/1"));
+        b.putString(u4.v0_2.h_2.KEY_QUERY, "news");
+        b.putBundle(u4.v0_2.h_2.KEY_EXTRAS, new Bundle());
         u4.v0_2.h_2 m = (u4.v0_2.h_2) new ExtractorBundleFactory(0).create(b);
         assertEquals("https://v.example/1 news", m.uri + " " + m.query);
         m = (u4.v0_2.h_2) new ExtractorBundleFactory(0).create(new Bundle());
@@ -98,16 +98,16 @@ public class BundleTest {
 
         Bundle f = new Bundle();
         assertThrows(IllegalArgumentException.class, () -> new FloatFactory(0).create(f));
-        f.putInt(u4.v1_2.a, 1);
+        f.putInt(u4.v1_2.KEY_RATING_TYPE, 1);
         assertEquals(-1f, ((u4.o1_2) new FloatFactory(0).create(f)).percent, 0);
-        f.putFloat(u4.o1_2.b, 50f);
+        f.putFloat(u4.o1_2.KEY_PERCENT, 50f);
         assertEquals(50f, ((u4.o1_2) new FloatFactory(0).create(f)).percent, 0);
 
         Bundle c = new Bundle();
-        c.putInt(t6.b_2.a, 1);
-        c.putInt(t6.b_2.b, 2);
-        c.putInt(t6.b_2.c_4, 6);
-        c.putByteArray(t6.b_2.d_3, new byte[]{9});
+        c.putInt(t6.b_2.KEY_SPACE, 1);
+        c.putInt(t6.b_2.KEY_RANGE, 2);
+        c.putInt(t6.b_2.KEY_TRANSFER, 6);
+        c.putByteArray(t6.b_2.KEY_HDR_INFO, new byte[]{9});
         t6.b_2 i = (t6.b_2) new NullDrmHandler(0).create(c);
         assertEquals("1 2 6 9", i.space + " " + i.range + " " + i.transfer + " " + i.hdrInfo[0]);
         i = (t6.b_2) new NullDrmHandler(0).create(new Bundle());
@@ -118,7 +118,7 @@ public class BundleTest {
     @Test
     public void tracksRebuild() {
         Bundle f1 = new Bundle(), f2 = new Bundle(), g = id("g");
-        g.putParcelableArrayList(i0_2.b, list(f1, f2));
+        g.putParcelableArrayList(i0_2.KEY_FORMATS, list(f1, f2));
         i0_2 group = (i0_2) new MultiFactory(8).create(g);
         assertEquals("g", group.id);
         assertSame(f1, group.formats[0].bundle);
@@ -129,17 +129,17 @@ public class BundleTest {
 
         Bundle o = new Bundle();
         assertThrows(NullPointerException.class, () -> new MultiFactory(1).create(o));
-        o.putBundle(p6.s_2.a, id("h"));
+        o.putBundle(p6.s_2.KEY_GROUP, id("h"));
         assertThrows(NullPointerException.class, () -> new MultiFactory(1).create(o));
-        o.putIntArray(p6.s_2.b, new int[]{4, 6});
+        o.putIntArray(p6.s_2.KEY_INDICES, new int[]{4, 6});
         p6.s_2 s = (p6.s_2) new MultiFactory(1).create(o);
         assertEquals("h", s.group.id);
         assertEquals(Arrays.asList(4, 6), s.indices);
-        o.putIntArray(p6.s_2.b, new int[0]);
+        o.putIntArray(p6.s_2.KEY_INDICES, new int[0]);
         assertSame(Collections.emptyList(), ((p6.s_2) new MultiFactory(1).create(o)).indices);
 
         Bundle a = new Bundle();
-        a.putParcelableArrayList(w5.j0_2.a_6, list(id("p"), id("q")));
+        a.putParcelableArrayList(w5.j0_2.KEY_GROUPS, list(id("p"), id("q")));
         w5.j0_2 arr = (w5.j0_2) new ParcelFactory(6).create(a);
         assertEquals("p q", arr.groups[0].id + " " + arr.groups[1].id);
         assertEquals(0, ((w5.j0_2) new ParcelFactory(6).create(new Bundle())).groups.length);
