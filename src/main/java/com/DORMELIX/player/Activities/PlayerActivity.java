@@ -194,7 +194,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
                 DrmSessions drmSessions;
                 // DRM sessions are created only when the item carries DRM settings and the SDK is
                 // 18 or higher. Otherwise the source gets NONE.
-                if (drmSettings != null && PlayerConstants.SDK_VERSION >= 18) {
+                if (drmSettings != null && PlayerConstants.SDK_VERSION >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     synchronized (drmLock) {
                         DefaultDrmSessions defaultSessions = null;
                         if (!PlayerConstants.areEqual(drmSettings, null)) {
@@ -462,7 +462,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
 
             player.checkThread();
             // Below SDK 21, a session audio track may be held, and it is released here.
-            if (PlayerConstants.SDK_VERSION < 21 && player.sessionAudioTrack != null) {
+            if (PlayerConstants.SDK_VERSION < Build.VERSION_CODES.LOLLIPOP && player.sessionAudioTrack != null) {
                 player.sessionAudioTrack.release();
                 player.sessionAudioTrack = null;
             }
@@ -585,7 +585,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
         super.onPause();
         // At or below API 23, the GL surface is paused first and then the player is released,
         // mirroring onResume.
-        if (PlayerConstants.SDK_VERSION <= 23) {
+        if (PlayerConstants.SDK_VERSION <= Build.VERSION_CODES.M) {
             if (playerView != null) {
                 View surfaceView = playerView.surfaceView;
                 if (surfaceView instanceof GLSurfaceView) {
@@ -601,7 +601,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
         super.onResume();
         // Above API 23, onStart normally creates the player already, so this builds one only when
         // none exists.
-        if (PlayerConstants.SDK_VERSION <= 23 || exoPlayer == null) {
+        if (PlayerConstants.SDK_VERSION <= Build.VERSION_CODES.M || exoPlayer == null) {
             initializePlayer();
             if (playerView != null) {
                 View surfaceView = playerView.surfaceView;
@@ -617,7 +617,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
         super.onStart();
         // Above API 23, the player lives from onStart to onStop, so it keeps playing while the
         // activity is visible but not focused.
-        if (PlayerConstants.SDK_VERSION > 23) {
+        if (PlayerConstants.SDK_VERSION > Build.VERSION_CODES.M) {
             initializePlayer();
             if (playerView != null) {
                 View surfaceView = playerView.surfaceView;
@@ -631,7 +631,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
     @Override
     public final void onStop() {
         super.onStop();
-        if (PlayerConstants.SDK_VERSION > 23) {
+        if (PlayerConstants.SDK_VERSION > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 View surfaceView = playerView.surfaceView;
                 if (surfaceView instanceof GLSurfaceView) {
