@@ -16,7 +16,7 @@ public final class ExtractorBundleFactory implements com.applovin.exoplayer2.g_2
 	@Override public final com.applovin.exoplayer2.e.h_2[] createExtractors() {
 		return com.applovin.exoplayer2.e.c.b_2.e();
 	}
-	@Override public final com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+	@Override public final com.applovin.exoplayer2.e.h_2[] createExtractors(Uri uri, Map map) {
 		return b3.b_2.a(this,uri,map);
 	}
 	public final z4.h_2[] createModules() {

@@ -13,7 +13,7 @@ import java.util.Map;
 import w5.c0_2;
 
 /**
- * Only fromBundle reads type; apply, a, accept and createExtractors act the same for every
+ * Only fromBundle reads type; apply, accept and both createExtractors act the same for every
  * instance.
  */
 public final class ExtractorFactory implements com.applovin.exoplayer2.g_2.a_2, com.applovin.exoplayer2.e.l_2, q4.q_2.a_2, s6.e_2 {
@@ -52,7 +52,7 @@ public final class ExtractorFactory implements com.applovin.exoplayer2.g_2.a_2, 
 		return result;}
 	public ExtractorFactory(int type) {
 		this.type = type;}
-	@Override public final com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+	@Override public final com.applovin.exoplayer2.e.h_2[] createExtractors(Uri uri, Map map) {
 		return b3.b_2.a(this,uri,map);}
 	@Override public final void accept(Object item) {
 		((c0_2.b_2)item).source.release();}

@@ -89,7 +89,7 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 		return FirebaseCommonRegistrar.targetSdkVersion((Context)object);}
 	public MultiFactory(int type) {
 		this.type = type;}
-	@Override public final com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+	@Override public final com.applovin.exoplayer2.e.h_2[] createExtractors(Uri uri, Map map) {
 		return b3.b_2.a(this,uri,map);}
 	/**
 	 * uri and map are ignored, and a new module array is built on every call.

@@ -49,7 +49,7 @@ public final class ParcelFactory implements com.applovin.exoplayer2.g_2.a_2, com
 
 	public ParcelFactory(int type) {
 		this.type = type;}
-	@Override public final com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
+	@Override public final com.applovin.exoplayer2.e.h_2[] createExtractors(Uri uri, Map map) {
 		return b3.b_2.a(this,uri,map);}
 	/**
 	 * uri and map are ignored, and a new module array is built on every call.

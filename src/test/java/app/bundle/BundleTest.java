@@ -212,7 +212,7 @@ public class BundleTest {
                 {new MultiFactory(0), com.applovin.exoplayer2.e.j.a_2.class}, {new ParcelFactory(0), null}};
         for (Object[] c : extractors) {
             com.applovin.exoplayer2.e.l_2 f = (com.applovin.exoplayer2.e.l_2) c[0];
-            com.applovin.exoplayer2.e.h_2[] x = f.createExtractors(), y = f.a(u, m);
+            com.applovin.exoplayer2.e.h_2[] x = f.createExtractors(), y = f.createExtractors(u, m);
             assertNotSame(x, y);
             assertEquals(c[1] == null ? 0 : 1, y.length);
             if (c[1] != null) assertEquals(c[1], x[0].getClass());
