@@ -4,7 +4,7 @@ package q4;
 import android.database.Cursor;
 
 public final class q_2 {
-    public static Object g(Cursor cursor, a_2 function) {
+    public static Object tryWithCursor(Cursor cursor, a_2 function) {
         try {
             return function.apply(cursor);
         } finally {

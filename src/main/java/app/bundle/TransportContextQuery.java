@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.applovin.exoplayer2.az;
 
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -22,7 +21,7 @@ public final class TransportContextQuery implements com.applovin.exoplayer2.g_2.
 		SQLiteDatabase database = (SQLiteDatabase)o;
 		// The join repeats a context once per event, and distinct keeps one row per context.
 		// Contexts with no events never appear.
-		return (List)q4.q_2.g(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",new String[0]),new q4.l_2(0));
+		return q4.q_2.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",new String[0]),new q4.TransportContextRows(0));
 	}
 	@Override public final z4.h_2[] b(Uri uri, Map map) {
 		return createModules();

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import player.PlaybackError;
 import player.SimplePlayer;
-import q4.l_2.TransportContext;
+import q4.TransportContextRows.TransportContext;
 import w5.c0_2;
 import w5.i0_2;
 import x5.a_2.a_3;

@@ -6,9 +6,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class l_2 implements q_2.a_2 {
+public final class TransportContextRows implements q_2.a_2 {
     // Only function 0 (rows to transport contexts) is ever built.
-    public l_2(int function) {
+    public TransportContextRows(int function) {
     }
 
     @Override
