@@ -22,7 +22,7 @@ public final class NullDrmHandler implements com.applovin.exoplayer2.g_2.a_2, co
 	}
 	@Override public final u4.g_2 create(Bundle bundle) {
 		// Missing int keys read as -1, and the byte array is null when its key is absent.
-		return new t6.b_2(bundle.getInt(t6.b_2.KEY_SPACE,-1),bundle.getInt(t6.b_2.KEY_RANGE,-1),bundle.getInt(t6.b_2.KEY_TRANSFER,-1),bundle.getByteArray(t6.b_2.KEY_HDR_INFO));
+		return new t6.ColorInfo(bundle.getInt(t6.ColorInfo.KEY_SPACE,-1),bundle.getInt(t6.ColorInfo.KEY_RANGE,-1),bundle.getInt(t6.ColorInfo.KEY_TRANSFER,-1),bundle.getByteArray(t6.ColorInfo.KEY_HDR_INFO));
 	}
 	/**
 	 * type is not stored, so every instance behaves the same.

@@ -104,13 +104,13 @@ public class BundleTest {
         assertEquals(50f, ((u4.o1_2) new FloatFactory(0).create(f)).percent, 0);
 
         Bundle c = new Bundle();
-        c.putInt(t6.b_2.KEY_SPACE, 1);
-        c.putInt(t6.b_2.KEY_RANGE, 2);
-        c.putInt(t6.b_2.KEY_TRANSFER, 6);
-        c.putByteArray(t6.b_2.KEY_HDR_INFO, new byte[]{9});
-        t6.b_2 i = (t6.b_2) new NullDrmHandler(0).create(c);
+        c.putInt(t6.ColorInfo.KEY_SPACE, 1);
+        c.putInt(t6.ColorInfo.KEY_RANGE, 2);
+        c.putInt(t6.ColorInfo.KEY_TRANSFER, 6);
+        c.putByteArray(t6.ColorInfo.KEY_HDR_INFO, new byte[]{9});
+        t6.ColorInfo i = (t6.ColorInfo) new NullDrmHandler(0).create(c);
         assertEquals("1 2 6 9", i.space + " " + i.range + " " + i.transfer + " " + i.hdrInfo[0]);
-        i = (t6.b_2) new NullDrmHandler(0).create(new Bundle());
+        i = (t6.ColorInfo) new NullDrmHandler(0).create(new Bundle());
         assertEquals("-1 -1 -1 null", i.space + " " + i.range + " " + i.transfer + " " + i.hdrInfo);
     }
 

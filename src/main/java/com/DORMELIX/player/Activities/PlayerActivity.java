@@ -28,6 +28,7 @@ import hlsplaylist.PlaylistParserSource;
 import hlsplaylist.StandardPlaylistParsers;
 
 import com.DORMELIX.player.R;
+import com.google.android.exoplayer2.source.dash.DashChunkSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
@@ -220,7 +221,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
                 ParsedLoad.Parser manifestParser = !streamKeys.isEmpty()
                         ? new KeyFilteringParser<>(manifestReader, streamKeys) : manifestReader;
                 ByteSource.Factory manifestSources = factory.manifestSources;
-                com.google.android.exoplayer2.source.dash.a_2.a_3 chunkSources = factory.chunkSources;
+                DashChunkSource.Factory chunkSources = factory.chunkSources;
                 LoaderCombiner loaderCombiner = factory.loaderCombiner;
                 DrmSessions drmSessions = factory.drmProvider.managerFor(mediaItem);
                 RetryPolicy retryPolicy = factory.retryPolicy;

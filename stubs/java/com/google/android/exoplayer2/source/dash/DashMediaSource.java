@@ -17,7 +17,7 @@ public final class DashMediaSource implements MediaItemSource {
     public final StreamItem item;
     public final ByteSource.Factory manifests;
 
-    public DashMediaSource(StreamItem item, ByteSource.Factory manifests, ParsedLoad.Parser parser, a_2.a_3 chunks,
+    public DashMediaSource(StreamItem item, ByteSource.Factory manifests, ParsedLoad.Parser parser, DashChunkSource.Factory chunks,
             LoaderCombiner loaders, DrmSessions drm, RetryPolicy retry, long fallbackOffsetMs) {
         this.item = item;
         this.manifests = manifests;
@@ -29,7 +29,7 @@ public final class DashMediaSource implements MediaItemSource {
     }
 
     public static final class Factory {
-        public a_2.a_3 chunkSources;
+        public DashChunkSource.Factory chunkSources;
         public ByteSource.Factory manifestSources;
         public DrmSessionsProvider drmProvider = new DrmSessionsProvider();
         public RetryPolicy retryPolicy;
