@@ -78,9 +78,7 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 	@Override public final void invoke(Object item) {
 		switch (type) {
 			case 5:
-				SimplePlayer.EventListener listener = (SimplePlayer.EventListener)item;
-				mb.h_2 cause = new mb.h_2(1);
-				listener.onPlayerError(new PlaybackError(2,cause,1003));
+				((SimplePlayer.EventListener)item).onPlayerError(new PlaybackError(2,new mb.TimeoutError(1),1003));
 				return;
 			default:
 				((SimplePlayer.EventListener)item).onRenderedFirstFrame();

@@ -247,7 +247,7 @@ public class BundleTest {
         assertEquals(2, calls.size());
         PlaybackError e = (PlaybackError) calls.get(0);
         assertEquals("2 1003", e.type + " " + e.errorCode);
-        assertTrue(e.getCause() instanceof mb.h_2);
+        assertTrue(e.getCause() instanceof mb.TimeoutError);
         assertEquals("onRenderedFirstFrame", calls.get(1));
 
         c0_2 source = new c0_2();
