@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.source.dash.DashChunkSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource;
-import com.google.android.exoplayer2.source.rtsp.l_2;
+import com.google.android.exoplayer2.source.rtsp.ChannelFactory;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import cues.CaptionGroup;
@@ -178,7 +178,7 @@ public class PlayerActivity extends AppCompatActivity implements SimplePlayer.Ev
                 rtspBuilder.uri = uri;
                 StreamItem rtspItem = rtspBuilder.build();
                 rtspItem.localConfig.getClass();
-                l_2 channelFactory = new l_2(factory.timeoutMs);
+                ChannelFactory channelFactory = new ChannelFactory(factory.timeoutMs);
                 String rtspUserAgent = factory.userAgent;
                 SocketFactory socketFactory = factory.socketFactory;
                 return new RtspMediaSource(rtspItem, channelFactory, rtspUserAgent, socketFactory);

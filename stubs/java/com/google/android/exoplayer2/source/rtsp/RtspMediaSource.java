@@ -15,10 +15,10 @@ import sources.MediaItemSource;
 
 public final class RtspMediaSource implements MediaItemSource {
     public final StreamItem item;
-    public final l_2 channels;
+    public final ChannelFactory channels;
     public final SocketFactory sockets;
 
-    public RtspMediaSource(StreamItem item, l_2 channels, String userAgent, SocketFactory sockets) {
+    public RtspMediaSource(StreamItem item, ChannelFactory channels, String userAgent, SocketFactory sockets) {
         this.item = item;
         this.channels = channels;
         this.sockets = sockets;

@@ -1,10 +1,10 @@
 // Stand-in for an obfuscated RTSP channel factory of the media engine: holds the timeout.
 package com.google.android.exoplayer2.source.rtsp;
 
-public final class l_2 {
+public final class ChannelFactory {
     public final long timeoutMs;
 
-    public l_2(long timeoutMs) {
+    public ChannelFactory(long timeoutMs) {
         this.timeoutMs = timeoutMs;
     }
 }
