@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableList;
 
 import u4.g_2;
 
-public final class b_2 {
+public final class BundleableUtil {
     public static ImmutableList fromBundleList(g_2.a_2 creator, List bundles) {
         ImmutableList.Builder<Object> built = ImmutableList.builder();
         for (Object bundle : bundles) built.add(creator.create((Bundle) bundle));

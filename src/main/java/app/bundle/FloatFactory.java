@@ -24,7 +24,7 @@ public final class FloatFactory implements com.applovin.exoplayer2.g_2.a_2, u4.g
 	@Override public final u4.g_2 create(Bundle bundle) {
 		// This passes whether the int stored under v1_2.KEY_RATING_TYPE equals 1. An absent key reads as -1, so
 		// false is passed.
-		s6.a_2.checkArgument(bundle.getInt(v1_2.KEY_RATING_TYPE,-1) == 1);
+		s6.Assertions.checkArgument(bundle.getInt(v1_2.KEY_RATING_TYPE,-1) == 1);
 		float x = bundle.getFloat(o1_2.KEY_PERCENT,-1.0f);
 		// -1.0f is both the missing-key default and the sentinel, so a stored -1.0f also builds
 		// the no-argument o1_2.

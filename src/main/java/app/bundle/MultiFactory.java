@@ -52,7 +52,7 @@ public final class MultiFactory implements com.applovin.exoplayer2.g_2.a_2, com.
 				if (parcelableArrayList == null) {
 					formats = ImmutableList.of();}
 				else {
-					formats = s6.b_2.fromBundleList(p0_2.CREATOR,parcelableArrayList);}
+					formats = s6.BundleableUtil.fromBundleList(p0_2.CREATOR,parcelableArrayList);}
 				// A missing string falls back to "" rather than null.
 				String str = bundle.getString(i0_2.KEY_ID,"");
 				return new i0_2(str,(p0_2[])formats.toArray(new p0_2[0]));

@@ -41,7 +41,7 @@ public final class ParcelFactory implements com.applovin.exoplayer2.g_2.a_2, com
 				ArrayList parcelableArrayList = bundle.getParcelableArrayList(j0_2.KEY_GROUPS);
 				// A missing list builds the no-argument j0_2. Otherwise every element is converted
 				// through i0_2.CREATOR, in list order.
-				return parcelableArrayList == null ? new j0_2() : new j0_2((i0_2[])s6.b_2.fromBundleList(i0_2.CREATOR,parcelableArrayList).toArray(new i0_2[0]));
+				return parcelableArrayList == null ? new j0_2() : new j0_2((i0_2[])s6.BundleableUtil.fromBundleList(i0_2.CREATOR,parcelableArrayList).toArray(new i0_2[0]));
 			default:
 				// The builder takes the whole bundle.
 				t.Builder builder = new t.Builder(bundle);
