@@ -19,7 +19,7 @@ public final class PlayerUiVisibilityListener implements View.OnSystemUiVisibili
         PlayerActivity activity = this.activity;
         // Visibility 0 means the system bars were shown again; the immersive flags are reapplied
         // each time so the player returns to full screen.
-        if (visibility == 0) {
+        if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {
             activity.decorView.setSystemUiVisibility(5894);
         }
     }
