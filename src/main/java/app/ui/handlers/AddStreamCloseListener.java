@@ -21,7 +21,6 @@ public final class AddStreamCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StreamActivityAdd activity = this.activity;
         // Press effect first for tap feedback; finish() follows at once, with no isFinishing
         // check.
         UiUtils.pressEffect(this.button);

@@ -23,8 +23,6 @@ public final class OpenPlayerTextUpdater implements Runnable {
 
     @Override
     public final void run() {
-        OpenPlayerActivity activity = this.activity;
-        int index = this.index;
         // index must be a valid position in loadingMessages, or the lookup throws
         // ArrayIndexOutOfBoundsException.
         activity.loadingTextView.setText(UiUtils.loadingMessages[index]);

@@ -25,7 +25,6 @@ public final class PrivacyViewerCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityPrivacyViewer activity = this.activity;
         // The press effect starts before finish() so the tap still shows feedback as the screen
         // closes.
         UiUtils.pressEffect(this.button);

@@ -21,7 +21,6 @@ public final class StreamCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StreamActivity activity = this.activity;
         // Press effect first for tap feedback; finish() follows at once, with no isFinishing
         // check.
         UiUtils.pressEffect(this.button);

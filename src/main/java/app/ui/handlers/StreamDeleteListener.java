@@ -23,9 +23,6 @@ public final class StreamDeleteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StreamActivity activity = this.activity;
-        androidx.appcompat.app.AlertDialog dialog = this.dialog;
-        int position = this.position;
         if (!activity.isFinishing()) {
             dialog.dismiss();
             // The entry is matched by name, server and user agent together, all read before the

@@ -22,9 +22,6 @@ public final class StreamEditListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StreamActivity activity = this.activity;
-        androidx.appcompat.app.AlertDialog dialog = this.dialog;
-        int position = this.position;
         // Ignored once the activity is finishing, so no second editor is opened.
         if (!activity.isFinishing()) {
             dialog.dismiss();

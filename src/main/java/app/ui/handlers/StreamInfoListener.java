@@ -24,9 +24,6 @@ public final class StreamInfoListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StreamActivity activity = this.activity;
-        androidx.appcompat.app.AlertDialog dialog = this.dialog;
-        int position = this.position;
         if (!activity.isFinishing()) {
             dialog.dismiss();
             // position must still index streams, or get throws IndexOutOfBoundsException; name
