@@ -18,7 +18,6 @@ public final class CancelDialogFinishListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlayerActivity activity = this.activity;
         // A click while the activity is already finishing is ignored, leaving the dialog and the
         // activity untouched.
         if (!activity.isFinishing()) {

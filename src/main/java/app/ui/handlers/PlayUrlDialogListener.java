@@ -21,18 +21,16 @@ public final class PlayUrlDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlayerActivity activity = this.activity;
         // Ignored once the activity is finishing, so a late click does not reload the stream.
         if (!activity.isFinishing()) {
             dialog.cancel();
-            PlayerActivity playerActivity = activity;
             // A new media source is built from streamUrl on every click before the player calls
             // that follow.
-            MediaItemSource mediaSource = playerActivity
-                    .createMediaSource(Uri.parse(playerActivity.streamUrl));
-            playerActivity.exoPlayer.setMediaSource(mediaSource);
-            playerActivity.exoPlayer.prepare();
-            playerActivity.exoPlayer.setPlayWhenReady(true);
+            MediaItemSource mediaSource = activity
+                    .createMediaSource(Uri.parse(activity.streamUrl));
+            activity.exoPlayer.setMediaSource(mediaSource);
+            activity.exoPlayer.prepare();
+            activity.exoPlayer.setPlayWhenReady(true);
         }
     }
 }

@@ -16,7 +16,6 @@ public final class PlayerUiVisibilityListener implements View.OnSystemUiVisibili
 
     @Override
     public final void onSystemUiVisibilityChange(int visibility) {
-        PlayerActivity activity = this.activity;
         // Visibility 0 means the system bars were shown again; the immersive flags are reapplied
         // each time so the player returns to full screen.
         if (visibility == View.SYSTEM_UI_FLAG_VISIBLE) {

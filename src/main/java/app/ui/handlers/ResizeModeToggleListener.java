@@ -16,7 +16,6 @@ public final class ResizeModeToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlayerActivity activity = this.activity;
         // Each mode has one successor, giving the five-step cycle 0, 3, 4, 2, 1; a mode outside 0
         // to 4 is left as is, so clicks then do nothing.
         switch (activity.playerView.getResizeMode()) {

@@ -18,7 +18,6 @@ public final class SeekForwardListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlayerActivity activity = this.activity;
         MediaPlayer exoPlayer = activity.exoPlayer;
         // Positions are in milliseconds: from 30000 this seeks to 40000, ten seconds ahead.
         exoPlayer.seekTo(5, exoPlayer.getCurrentPosition() + 10000L);
